@@ -1,0 +1,8 @@
+package com.renlavex.api.exception.recoverability;
+
+/**
+ * Marker interface with no methods; only implementing it matters.
+ */
+public interface IsRecoverableException {
+
+}

@@ -1,0 +1,6 @@
+package com.renlavex.api.plugin.context;
+
+@Deprecated
+public interface HasVeloxOnSaveRuleResultRecords extends HasVeloxOnSaveAction, HasVeloxRuleResultRecords {
+
+}

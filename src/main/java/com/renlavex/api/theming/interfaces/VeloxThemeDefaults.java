@@ -1,0 +1,462 @@
+package com.renlavex.api.theming.interfaces;
+
+import com.renlavex.api.datafielddefinition.FontSize;
+import com.renlavex.api.theming.enums.ButtonIconAlignType;
+import com.renlavex.api.theming.enums.ButtonLayoutType;
+import com.renlavex.api.theming.enums.ColorRampType;
+import com.renlavex.api.theming.enums.EditorVisibilityType;
+import com.renlavex.api.theming.enums.LabelAlignType;
+import com.renlavex.api.theming.enums.OverflowType;
+import com.renlavex.api.theming.enums.PaddingType;
+import com.renlavex.api.theming.enums.QuickAccessLocationType;
+import com.renlavex.api.theming.enums.SeamlessPaperViewTextureType;
+import com.renlavex.api.theming.enums.SpacingType;
+import com.renlavex.api.theming.enums.SpecialToolbarButtonAlignmentType;
+import com.renlavex.api.theming.enums.ToolbarButtonAlignType;
+
+/**
+ * Theme default values used when a theme leaves a setting unset. Every field here is implicitly
+ * public, static and final. The int, boolean and non-null String fields are compile-time
+ * constants, so the compiler copies their values into any class that reads them. After changing
+ * one of them, recompile those readers or they keep the old value. The null, enum and array fields
+ * are read at run time instead.
+ */
+public interface VeloxThemeDefaults {
+    /**
+     * Holds five hex colors, so valid indexes are 0 to 4 and the order is the order listed. All
+     * references share this one array instance, so a write to an element is seen by every reader.
+     */
+    String[] DEFAULT__COLOR_RAMP_PALETTE = {"#71c9dd", "#2e3ea5", "#8271dd", "#fa708a", "#ffba69"};
+    ColorRampType DEFAULT__COLOR_RAMP_TYPE = ColorRampType.RAMP_COLORS;
+
+    /**
+     * Null is a real default for many color slots in this interface. Any code reading a String
+     * from here must accept null. This file gives null no meaning of its own.
+     */
+    String DEFAULT_BUTTON_ICON_COLOR = null;
+    String DEFAULT_BUTTON_TEXT_COLOR = null;
+    String DEFAULT_BUTTON_BACKGROUND_COLOR = "#f6f6f6";
+    String DEFAULT_BUTTON_BORDER_COLOR = null;
+    ButtonLayoutType DEFAULT_BUTTON_LAYOUT_TYPE = ButtonLayoutType.ICON_AND_TEXT;
+    ButtonIconAlignType DEFAULT_BUTTON_ICON_ALIGNMENT_TYPE = ButtonIconAlignType.LEFT;
+    PaddingType DEFAULT_BUTTON_PADDING_TYPE = PaddingType.MEDIUM;
+    String DEFAULT_BOX_SHADOW_COLOR = "#777777";
+    String DEFAULT__DISABLED_BG_COLOR = "#f0f0f0";
+    String DEFAULT__DISABLED_TEXT_COLOR = "#b4b4b4";
+    /**
+     * This is a separate field from the palette array above. Leaving it null does not empty the
+     * palette.
+     */
+    String DEFAULT_COLOR_RAMP = null;
+    String DEFAULT_KANBAN_COLOR_RAMP = null;
+
+    String DEFAULT_COMMENT_THREAD_PANEL_HEADER_ICON_COLOR = null;
+    String DEFAULT_COMMENT_THREAD_PANEL_HEADER_TEXT_COLOR = null;
+    String DEFAULT_COMMENT_THREAD_PANEL_HEADER_BACKGROUND_COLOR = "#607d8b";
+    String DEFAULT_COMMENT_THREAD_PANEL_BODY_ICON_COLOR = "#508ead";
+    String DEFAULT_COMMENT_THREAD_PANEL_BODY_TEXT_COLOR = null;
+    String DEFAULT_COMMENT_THREAD_PANEL_BODY_BACKGROUND_COLOR = "#ffffff";
+
+    String DEFAULT_COMMENT_POST_PANEL_HEADER_ICON_COLOR = "#508ead";
+    String DEFAULT_COMMENT_POST_PANEL_HEADER_TEXT_COLOR = null;
+    String DEFAULT_COMMENT_POST_PANEL_HEADER_BACKGROUND_COLOR = "#ffffff";
+    String DEFAULT_COMMENT_POST_PANEL_BODY_ICON_COLOR = "#508ead";
+    String DEFAULT_COMMENT_POST_PANEL_BODY_TEXT_COLOR = null;
+    String DEFAULT_COMMENT_POST_PANEL_BODY_BACKGROUND_COLOR = "#ffffff";
+
+    String DEFAULT_DIALOG_HEADER_ICON_COLOR = "#4b5588";
+    String DEFAULT_DIALOG_HEADER_TEXT_COLOR = "#4b5588";
+    String DEFAULT_DIALOG_HEADER_BACKGROUND_COLOR = "#ffffff";
+    boolean DEFAULT_DIALOG_HEADER_TEXT_UPPERCASE = true;
+    String DEFAULT_DIALOG_BODY_ICON_COLOR = "#5469ce";
+    String DEFAULT_DIALOG_BODY_TEXT_COLOR = "#717171";
+    String DEFAULT_DIALOG_BODY_BACKGROUND_COLOR = "#ffffff";
+    boolean DEFAULT_DIALOG_TOOLBAR_REVERSE_BUTTONS = true;
+    ToolbarButtonAlignType DEFAULT_DIALOG_TOOLBAR_BUTTON_ALIGNMENT_TYPE = ToolbarButtonAlignType.RIGHT;
+    String DEFAULT_DIALOG_BUTTON_ICON_COLOR = "#5469ce";
+    String DEFAULT_DIALOG_BUTTON_TEXT_COLOR = "#5469ce";
+    String DEFAULT_DIALOG_BUTTON_BACKGROUND_COLOR = "#ffffff";
+    String DEFAULT_DIALOG_BUTTON_BORDER_COLOR = "#5469ce";
+    ButtonLayoutType DEFAULT_DIALOG_BUTTON_LAYOUT_TYPE = ButtonLayoutType.ICON_AND_TEXT;
+    ButtonIconAlignType DEFAULT_DIALOG_BUTTON_ICON_ALIGNMENT_TYPE = ButtonIconAlignType.LEFT;
+    PaddingType DEFAULT_DIALOG_BUTTON_PADDING_TYPE = PaddingType.LARGE;
+
+    String DEFAULT_DIALOG_ALTERNATE_BUTTON_ICON_COLOR = null;
+    String DEFAULT_DIALOG_ALTERNATE_BUTTON_TEXT_COLOR = null;
+    /**
+     * The alternate button takes as its background the accent the plain dialog button uses for
+     * icon, text and border (#5469ce). Changing one without the other breaks that match.
+     */
+    String DEFAULT_DIALOG_ALTERNATE_BUTTON_BACKGROUND_COLOR = "#5469ce";
+    String DEFAULT_DIALOG_ALTERNATE_BUTTON_BORDER_COLOR = null;
+    ButtonLayoutType DEFAULT_DIALOG_ALTERNATE_BUTTON_LAYOUT_TYPE = ButtonLayoutType.ICON_AND_TEXT;
+    ButtonIconAlignType DEFAULT_DIALOG_ALTERNATE_BUTTON_ICON_ALIGNMENT_TYPE = ButtonIconAlignType.LEFT;
+    PaddingType DEFAULT_DIALOG_ALTERNATE_BUTTON_PADDING_TYPE = PaddingType.LARGE;
+    
+    String DEFAULT_EDITOR_BORDER_COLOR = "#dddddd";
+    String DEFAULT_EDITOR_INPUT_ICON_COLOR = "#5469ce";
+    String DEFAULT_EDITOR_INPUT_TEXT_COLOR = "#717171";
+    String DEFAULT_EDITOR_INPUT_BACKGROUND_COLOR = "#ffffff";
+    String DEFAULT_EDITOR_CHECKBOX_COLOR = "#1a2860";
+    String DEFAULT_EDITOR_DATE_PICKER_COLOR = "#5469ce";
+    String DEFAULT_EDITOR_DATE_PICKER_PAST_DATES_COLOR = "#ff9338";
+    String DEFAULT_EDITOR_TAG_ICON_COLOR = "#4b5588";
+    String DEFAULT_EDITOR_TAG_TEXT_COLOR = null;
+    String DEFAULT_EDITOR_TAG_BACKGROUND_COLOR = "#e5e8f9";
+    String DEFAULT_EDITOR_LINK_COLOR = "#1f358b";
+    String DEFAULT_EDITOR_REQUIRED_INPUT_BACKGROUND_COLOR = null;
+    boolean DEFAULT_EDITOR_SPELLCHECK_ENABLED = true;
+    String DEFAULT_EDITOR_BUTTON_ICON_COLOR = null;
+    String DEFAULT_EDITOR_BUTTON_BACKGROUND_COLOR = "#4b5588";
+    PaddingType DEFAULT_EDITOR_PADDING_TYPE = PaddingType.MEDIUM;
+    String DEFAULT_EDITOR_EDITOR_FOCUSED_INPUT_BACKGROUND_COLOR = null;
+    String DEFAULT_EDITOR_DISABLED_INPUT_BACKGROUND_COLOR = "#f1f1f1";
+    String DEFAULT_EDITOR_DISABLED_INPUT_BORDER_COLOR = "#a1a1a1";
+    String DEFAULT_EDITOR_DISABLED_INPUT_TEXT_COLOR = "#444444";
+    /**
+     * The disabled button background and border match the disabled input border, all #a1a1a1.
+     */
+    String DEFAULT_EDITOR_DISABLED_BUTTON_BACKGROUND_COLOR = "#a1a1a1";
+    String DEFAULT_EDITOR_DISABLED_BUTTON_BORDER_COLOR = "#a1a1a1";
+    String DEFAULT_EDITOR_DISABLED_LINK_TEXT_COLOR = "#444444";
+    String DEFAULT_VALUE_CHANGED_COLOR = "#ef6c00";
+    String DEFAULT_ELN_NOTEBOOK_EXPERIMENT_PAGE_BORDER_COLOR = "#bfbfbf";
+    String DEFAULT_ELN_NOTEBOOK_EXPERIMENT_PAGE_TEXT_COLOR = null;
+    /**
+     * Upper-case form of "#ffffff", which most other backgrounds here use. A case-sensitive string
+     * compare treats the two as different.
+     */
+    String DEFAULT_ELN_NOTEBOOK_EXPERIMENT_PAGE_BACKGROUND_COLOR = "#FFFFFF";
+    SeamlessPaperViewTextureType DEFAULT_ELN_NOTEBOOK_EXPERIMENT_PAGE_TEXTURE = SeamlessPaperViewTextureType.NONE;
+    String DEFAULT_ELN_NOTEBOOK_EXPERIMENT_BACKGROUND_COLOR = "#fafafa";
+    String DEFAULT_ELN_TOOLS_PANEL_HEADER_ICON_COLOR = "#5469ce";
+    String DEFAULT_ELN_TOOLS_PANEL_HEADER_TEXT_COLOR = null;
+    String DEFAULT_ELN_TOOLS_PANEL_HEADER_BACKGROUND_COLOR = "#ffffff";
+    String DEFAULT_ELN_TOOLS_PANEL_BODY_ICON_COLOR = "#5469ce";
+    String DEFAULT_ELN_TOOLS_PANEL_BODY_TEXT_COLOR = null;
+    String DEFAULT_ELN_TOOLS_PANEL_BODY_BACKGROUND_COLOR = "#ffffff";
+    String DEFAULT_ELN_TOOLS_CATEGORY_PANEL_HEADER_ICON_COLOR = "#5469ce";
+    String DEFAULT_ELN_TOOLS_CATEGORY_PANEL_HEADER_TEXT_COLOR = null;
+    String DEFAULT_ELN_TOOLS_CATEGORY_PANEL_HEADER_BACKGROUND_COLOR = "#ffffff";
+    String DEFAULT_ELN_TOOLS_CATEGORY_PANEL_BODY_ICON_COLOR = "#5469ce";
+    String DEFAULT_ELN_TOOLS_CATEGORY_PANEL_BODY_TEXT_COLOR = null;
+    String DEFAULT_ELN_TOOLS_CATEGORY_PANEL_BODY_BACKGROUND_COLOR = "#ffffff";
+    String DEFAULT_ELN_MY_RECENT_EXPS_PANEL_HEADER_ICON_COLOR = null;
+    String DEFAULT_ELN_MY_RECENT_EXPS_PANEL_HEADER_TEXT_COLOR = null;
+    String DEFAULT_ELN_MY_RECENT_EXPS_PANEL_HEADER_BACKGROUND_COLOR = "#4b5588";
+    String DEFAULT_ELN_MY_RECENT_EXPS_PANEL_BODY_ICON_COLOR = null;
+    String DEFAULT_ELN_MY_RECENT_EXPS_PANEL_BODY_TEXT_COLOR = null;
+    String DEFAULT_ELN_MY_RECENT_EXPS_PANEL_BODY_BACKGROUND_COLOR = "#ffffff";
+    String DEFAULT_ELN_SHARED_RECENT_EXPS_PANEL_HEADER_ICON_COLOR = null;
+    String DEFAULT_ELN_SHARED_RECENT_EXPS_PANEL_HEADER_TEXT_COLOR = null;
+    String DEFAULT_ELN_SHARED_RECENT_EXPS_PANEL_HEADER_BACKGROUND_COLOR = "#5469ce";
+    String DEFAULT_ELN_SHARED_RECENT_EXPS_PANEL_BODY_ICON_COLOR = null;
+    String DEFAULT_ELN_SHARED_RECENT_EXPS_PANEL_BODY_TEXT_COLOR = null;
+    String DEFAULT_ELN_SHARED_RECENT_EXPS_PANEL_BODY_BACKGROUND_COLOR = "#ffffff";
+    String DEFAULT_ELN_GRABBER_ICON_COLOR = null;
+    String DEFAULT_ELN_GRABBER_TEXT_COLOR = null;
+    String DEFAULT_ELN_GRABBER_BACKGROUND_COLOR = "#4b5588";
+    boolean DEFAULT_ELN_AUTO_SAVE = true;
+    String DEFAULT_ELN_UNCOMPLETED_CALENDAR_EVENT_ICON_COLOR = null;
+    String DEFAULT_ELN_UNCOMPLETED_CALENDAR_EVENT_TEXT_COLOR = null;
+    /**
+     * Written in upper case, so String.equals against "#ff8f00" (the warning message and
+     * integrated calendar event color) returns false, even though it is the same color. Compare
+     * colors without regard to case.
+     */
+    String DEFAULT_ELN_UNCOMPLETED_CALENDAR_EVENT_BACKGROUND_COLOR = "#FF8F00";
+    String DEFAULT_ELN_COMPLETED_CALENDAR_EVENT_ICON_COLOR = null;
+    String DEFAULT_ELN_COMPLETED_CALENDAR_EVENT_TEXT_COLOR = null;
+    String DEFAULT_ELN_COMPLETED_CALENDAR_EVENT_BACKGROUND_COLOR = "#64DA8D";
+    /**
+     * Row count limit, a plain int with no unit other than rows.
+     */
+    int DEFAULT_ELN_MAX_NUM_ROWS_FOR_AUTO_SIZE_TABLE = 10;
+    boolean DEFAULT_ALWAYS_EXPAND_ELN_TOC = false;
+    String DEFAULT_ELN_BANNER_TEXT_COLOR = null;
+    String DEFAULT_ELN_BANNER_BACKGROUND_COLOR = "#efedff";
+    String DEFAULT_ELN_BANNER_FIELD_LABEL_TEXT_COLOR = "#5469ce";
+
+    String DEFAULT_FOOTER_TOOLBAR_BACKGROUND_COLOR = "#ffffff";
+    ToolbarButtonAlignType DEFAULT_FOOTER_TOOLBAR_BUTTON_ALIGNMENT_TYPE = ToolbarButtonAlignType.LEFT;
+    String DEFAULT_FOOTER_TOOLBAR_BUTTON_ICON_COLOR = "#508ead";
+    String DEFAULT_FOOTER_TOOLBAR_BUTTON_TEXT_COLOR = null;
+    String DEFAULT_FOOTER_TOOLBAR_BUTTON_BORDER_COLOR = null;
+    ButtonLayoutType DEFAULT_FOOTER_TOOLBAR_BUTTON_LAYOUT_TYPE = ButtonLayoutType.ICON_AND_TEXT;
+    ButtonIconAlignType DEFAULT_FOOTER_TOOLBAR_BUTTON_ICON_ALIGNMENT_TYPE = ButtonIconAlignType.LEFT;
+    PaddingType DEFAULT_FOOTER_TOOLBAR_BUTTON_PADDING_TYPE = PaddingType.SMALL;
+    OverflowType DEFAULT_FOOTER_TOOLBAR_OVERFLOW_TYPE = OverflowType.NONE;
+
+    String DEFAULT_GRABBER_ICON_COLOR = null;
+    String DEFAULT_GRABBER_TEXT_COLOR = null;
+    String DEFAULT_GRABBER_BACKGROUND_COLOR = "#4b5588";
+    String DEFAULT_GRID_HEADER_CELL_ICON_COLOR = "#1a2860";
+    String DEFAULT_GRID_HEADER_CELL_TEXT_COLOR = "#444444";
+    String DEFAULT_GRID_HEADER_CELL_BACKGROUND_COLOR = "#ffffff";
+    PaddingType DEFAULT_GRID_HEADER_CELL_PADDING_TYPE = PaddingType.MEDIUM;
+    boolean DEFAULT_GRID_HEADER_CELL_TEXT_UPPERCASE = true;
+    boolean DEFAULT_GRID_HEADER_CELL_TEXT_CENTERED = false;
+    String DEFAULT_GRID_BODY_CELL_ICON_COLOR = "#5469ce";
+    String DEFAULT_GRID_BODY_CELL_TEXT_COLOR = "#717171";
+    String DEFAULT_GRID_BODY_CELL_BACKGROUND_COLOR = "#ffffff";
+    /**
+     * The alternate row colors equal the plain body cell colors (#717171 on #ffffff). With these
+     * defaults, alternating rows look the same until a theme changes one of them.
+     */
+    String DEFAULT_GRID_BODY_ALTERNATE_CELL_TEXT_COLOR = "#717171";
+    String DEFAULT_GRID_BODY_ALTERNATE_CELL_BACKGROUND_COLOR = "#ffffff";
+    String DEFAULT_GRID_BODY_SELECTED_CELL_TEXT_COLOR = "#717171";
+    String DEFAULT_GRID_BODY_SELECTED_CELL_BACKGROUND_COLOR = "#e5e8f9";
+    boolean DEFAULT_GRID_BODY_CELL_ENABLE_COLUMN_LINES = false;
+    boolean DEFAULT_GRID_BODY_CELL_ENABLE_ROW_LINES = true;
+    /**
+     * Both the header and body wrap limits are counted in lines of text, each 2 here.
+     */
+    int DEFAULT_GRID_HEADER_CELL_WRAP_TEXT_NUM_LINES = 2;
+    int DEFAULT_GRID_BODY_CELL_WRAP_TEXT_NUM_LINES = 2;
+    PaddingType DEFAULT_GRID_BODY_CELL_PADDING_TYPE = PaddingType.LARGE;
+
+    String DEFAULT_GROUP_HEADER_ICON_COLOR = "#5469ce";
+    String DEFAULT_GROUP_HEADER_TEXT_COLOR = "#1a2860";
+    String DEFAULT_GROUP_HEADER_BACKGROUND_COLOR = "#ffffff";
+    String DEFAULT_GROUP_HEADER_BOTTOM_BORDER_COLOR = "#1a2860";
+
+    String DEFAULT_LIST_VIEW_CELL_ICON_COLOR = "#5469ce";
+    String DEFAULT_LIST_VIEW_CELL_TEXT_COLOR = "#717171";
+    String DEFAULT_LIST_VIEW_CELL_BACKGROUND_COLOR = "#ffffff";
+    String DEFAULT_LIST_VIEW_ALTERNATE_CELL_TEXT_COLOR = "#717171";
+    /**
+     * Like the grid, the list view's alternate row repeats the plain cell colors, so alternating
+     * rows look alike by default.
+     */
+    String DEFAULT_LIST_VIEW_ALTERNATE_CELL_BACKGROUND_COLOR = "#ffffff";
+    String DEFAULT_LIST_VIEW_SELECTED_CELL_TEXT_COLOR = "#717171";
+    String DEFAULT_LIST_VIEW_SELECTED_CELL_BACKGROUND_COLOR = "#e5e8f9";
+    boolean DEFAULT_LIST_VIEW_CELL_ENABLE_ROW_LINES = true;
+    PaddingType DEFAULT_LIST_VIEW_CELL_PADDING_TYPE = PaddingType.LARGE;
+
+    EditorVisibilityType DEFAULT_IDV_EDITOR_VISIBILITY_TYPE = EditorVisibilityType.HIDE_EDITOR_FEATURES_EXCEPT_BOTTOM_BORDER_UNTIL_HOVER;
+    String DEFAULT_IDV_LAYOUT_BACKGROUND_COLOR = "#f9f9f9";
+    String DEFAULT_IDV_LINK_PANEL_TOOLBAR_ICON_COLOR = "#fd9978";
+
+    boolean DEFAULT_IDV_COMPONENT_PANEL_BORDER_ENABLED = true;
+    String DEFAULT_IDV_COMPONENT_PANEL_HEADER_ICON_COLOR = "#5469ce";
+    String DEFAULT_IDV_COMPONENT_PANEL_HEADER_TEXT_COLOR = "#4b5588";
+    String DEFAULT_IDV_COMPONENT_PANEL_HEADER_BACKGROUND_COLOR = "#ffffff";
+    String DEFAULT_IDV_COMPONENT_PANEL_HEADER_BOTTOM_BORDER_COLOR = null;
+    boolean DEFAULT_IDV_COMPONENT_PANEL_HEADER_TEXT_UPPERCASE = true;
+    FontSize DEFAULT_IDV_COMPONENT_PANEL_HEADER_SIZE_TYPE = FontSize.Medium;
+    
+    String DEFAULT_IDV_COMPONENT_PANEL_BODY_ICON_COLOR = "#5469ce";
+    String DEFAULT_IDV_COMPONENT_PANEL_BODY_TEXT_COLOR = "#717171";
+    String DEFAULT_IDV_COMPONENT_PANEL_BODY_BACKGROUND_COLOR = "#ffffff";
+    SpacingType DEFAULT_IDV_COMPONENT_EDITOR_SPACING_TYPE = SpacingType.SMALL;
+    SpacingType DEFAULT_IDV_COMPONENT_SPACING_TYPE = SpacingType.SMALL;
+    String DEFAULT_IDV_COMPONENT_KEY_FIELD_EDITOR_LABEL_TEXT_COLOR = "#1a2860";
+    String DEFAULT_IDV_COMPONENT_EDITOR_LABEL_TEXT_COLOR = "#1a2860";
+    LabelAlignType DEFAULT_IDV_COMPONENT_EDITOR_LABEL_ALIGNMENT_TYPE = LabelAlignType.TOP;
+    FontSize DEFAULT_IDV_COMPONENT_EDITOR_LABEL_SIZE_TYPE = FontSize.Medium;
+
+    String DEFAULT_PROCESS_VIEW_COMPLETED_STEP_ICON_COLOR = null;
+    String DEFAULT_PROCESS_VIEW_COMPLETED_STEP_TEXT_COLOR = null;
+    /**
+     * Same green as the finished progress bar background. Keep them in step if the two should
+     * match.
+     */
+    String DEFAULT_PROCESS_VIEW_COMPLETED_STEP_BACKGROUND_COLOR = "#61cb87";
+
+    String DEFAULT_PROCESS_VIEW_CURRENT_STEP_ICON_COLOR = null;
+    String DEFAULT_PROCESS_VIEW_CURRENT_STEP_TEXT_COLOR = null;
+    String DEFAULT_PROCESS_VIEW_CURRENT_STEP_BACKGROUND_COLOR = "#2e55d1";
+
+    /**
+     * The incomplete step uses the current step's background (#2e55d1) as its icon and text color.
+     */
+    String DEFAULT_PROCESS_VIEW_INCOMPLETE_STEP_ICON_COLOR = "#2e55d1";
+    String DEFAULT_PROCESS_VIEW_INCOMPLETE_STEP_TEXT_COLOR = "#2e55d1";
+    String DEFAULT_PROCESS_VIEW_INCOMPLETE_STEP_BACKGROUND_COLOR = "#f9f9f9";
+
+    String DEFAULT_DRAGGABLE_COMPONENT_GHOST_BACKGROUND_COLOR = "#e5e8f9";
+    String DEFAULT_SELECTABLE_COMPONENT_GHOST_BACKGROUND_COLOR = "#ffffdd";
+
+    String DEFAULT_SPLIT_BAR_DOT_COLOR = "#1a2860";
+    String DEFAULT_SPLIT_BAR_BACKGROUND_COLOR = "#f9f9f9";
+
+    String DEFAULT_UNREAD_NOTIFICATION_ICON_COLOR = "#e53935";
+    String DEFAULT_UNREAD_NOTIFICATION_TEXT_COLOR = "#717171";
+    String DEFAULT_UNREAD_NOTIFICATION_BACKGROUND_COLOR = "#ffffff";
+
+    String DEFAULT_SUSPEND_SCREEN_BACKGROUND_COLOR = "#eeeeee";
+    String DEFAULT_SUSPEND_SCREEN_LOADING_BOX_ICON_COLOR = "#5469ce";
+    String DEFAULT_SUSPEND_SCREEN_LOADING_BOX_TEXT_COLOR = "#717171";
+    String DEFAULT_SUSPEND_SCREEN_LOADING_BOX_BACKGROUND_COLOR = "#ffffff";
+    String DEFAULT_SUSPEND_SCREEN_LOADING_BOX_LOADER_ANIMATION_COLOR = "#1a2860";
+
+    String DEFAULT_PRIMARY_PANEL_HEADER_ICON_COLOR = "#4b5588";
+    String DEFAULT_PRIMARY_PANEL_HEADER_TEXT_COLOR = "#1a2860";
+    String DEFAULT_PRIMARY_PANEL_HEADER_BACKGROUND_COLOR = "#ffffff";
+    String DEFAULT_PRIMARY_PANEL_HEADER_BOTTOM_BORDER_COLOR = null;
+    boolean DEFAULT_PRIMARY_PANEL_HEADER_TEXT_UPPERCASE = true;
+    String DEFAULT_PRIMARY_PANEL_BODY_ICON_COLOR = "#5469ce";
+    String DEFAULT_PRIMARY_PANEL_BODY_TEXT_COLOR = "#717171";
+    String DEFAULT_PRIMARY_PANEL_BODY_BACKGROUND_COLOR = "#ffffff";
+
+    String DEFAULT_SECONDARY_PANEL_HEADER_ICON_COLOR = "#4b5588";
+    String DEFAULT_SECONDARY_PANEL_HEADER_TEXT_COLOR = "#1a2860";
+    String DEFAULT_SECONDARY_PANEL_HEADER_BACKGROUND_COLOR = "#ffffff";
+    String DEFAULT_SECONDARY_PANEL_HEADER_BOTTOM_BORDER_COLOR = null;
+    /**
+     * The secondary panel differs from the primary panel only in this flag. Primary is true,
+     * secondary is false.
+     */
+    boolean DEFAULT_SECONDARY_PANEL_HEADER_TEXT_UPPERCASE = false;
+    String DEFAULT_SECONDARY_PANEL_BODY_ICON_COLOR = "#5469ce";
+    String DEFAULT_SECONDARY_PANEL_BODY_TEXT_COLOR = "#717171";
+    String DEFAULT_SECONDARY_PANEL_BODY_BACKGROUND_COLOR = "#ffffff";
+
+    /**
+     * Differs from the secondary panel only in the header icon color, #5469ce instead of #4b5588.
+     */
+    String DEFAULT_IDV_PANEL_HEADER_ICON_COLOR = "#5469ce";
+    String DEFAULT_IDV_PANEL_HEADER_TEXT_COLOR = "#1a2860";
+    String DEFAULT_IDV_PANEL_HEADER_BACKGROUND_COLOR = "#ffffff";
+    String DEFAULT_IDV_PANEL_HEADER_BOTTOM_BORDER_COLOR = null;
+    boolean DEFAULT_IDV_PANEL_HEADER_TEXT_UPPERCASE = false;
+    String DEFAULT_IDV_PANEL_BODY_ICON_COLOR = "#5469ce";
+    String DEFAULT_IDV_PANEL_BODY_TEXT_COLOR = "#717171";
+    String DEFAULT_IDV_PANEL_BODY_BACKGROUND_COLOR = "#ffffff";
+
+    String DEFAULT_PRIMARY_TOOLBAR_BACKGROUND_COLOR = "#1a2860";
+    ToolbarButtonAlignType DEFAULT_PRIMARY_TOOLBAR_BUTTON_ALIGNMENT_TYPE = ToolbarButtonAlignType.LEFT;
+    String DEFAULT_PRIMARY_TOOLBAR_BUTTON_ICON_COLOR = null;
+    String DEFAULT_PRIMARY_TOOLBAR_BUTTON_TEXT_COLOR = null;
+    String DEFAULT_PRIMARY_TOOLBAR_BUTTON_BORDER_COLOR = null;
+    ButtonLayoutType DEFAULT_PRIMARY_TOOLBAR_BUTTON_LAYOUT_TYPE = ButtonLayoutType.ICON_AND_TEXT;
+    ButtonIconAlignType DEFAULT_PRIMARY_TOOLBAR_BUTTON_ICON_ALIGNMENT_TYPE = ButtonIconAlignType.LEFT;
+    PaddingType DEFAULT_PRIMARY_TOOLBAR_BUTTON_PADDING_TYPE = PaddingType.SMALL;
+
+    String DEFAULT_PRIMARY_TOOLBAR_ALTERNATE_BUTTON_ICON_COLOR = null;
+    String DEFAULT_PRIMARY_TOOLBAR_ALTERNATE_BUTTON_TEXT_COLOR = null;
+    /**
+     * Same as the primary toolbar background, so with these defaults this button's fill blends
+     * into the bar.
+     */
+    String DEFAULT_PRIMARY_TOOLBAR_ALTERNATE_BUTTON_BACKGROUND_COLOR = "#1a2860";
+    String DEFAULT_PRIMARY_TOOLBAR_ALTERNATE_BUTTON_BORDER_COLOR = null;
+    ButtonLayoutType DEFAULT_PRIMARY_TOOLBAR_ALTERNATE_BUTTON_LAYOUT_TYPE = ButtonLayoutType.ICON_AND_TEXT;
+    ButtonIconAlignType DEFAULT_PRIMARY_TOOLBAR_ALTERNATE_BUTTON_ICON_ALIGNMENT_TYPE = ButtonIconAlignType.LEFT;
+    PaddingType DEFAULT_PRIMARY_TOOLBAR_ALTERNATE_BUTTON_PADDING_TYPE = PaddingType.SMALL;
+
+    String DEFAULT_PROGRESS_BAR_UNFINISHED_ICON_COLOR = "#5469ce";
+    String DEFAULT_PROGRESS_BAR_UNFINISHED_TEXT_COLOR = "#717171";
+    String DEFAULT_PROGRESS_BAR_UNFINISHED_BACKGROUND_COLOR = "#f9f9f9";
+
+    String DEFAULT_PROGRESS_BAR_FINISHED_ICON_COLOR = null;
+    String DEFAULT_PROGRESS_BAR_FINISHED_TEXT_COLOR = null;
+    String DEFAULT_PROGRESS_BAR_FINISHED_BACKGROUND_COLOR = "#61cb87";
+    /**
+     * This belongs to the primary toolbar, although it sits after the progress bar block.
+     */
+    OverflowType DEFAULT_PRIMARY_TOOLBAR_OVERFLOW_TYPE = OverflowType.NONE;
+
+    String DEFAULT_SECONDARY_TOOLBAR_BACKGROUND_COLOR = "#ffffff";
+    ToolbarButtonAlignType DEFAULT_SECONDARY_TOOLBAR_BUTTON_ALIGNMENT_TYPE = ToolbarButtonAlignType.LEFT;
+    String DEFAULT_SECONDARY_TOOLBAR_BUTTON_ICON_COLOR = "#4b5588";
+    String DEFAULT_SECONDARY_TOOLBAR_BUTTON_TEXT_COLOR = "#1a2860";
+    String DEFAULT_SECONDARY_TOOLBAR_BUTTON_BORDER_COLOR = null;
+    ButtonLayoutType DEFAULT_SECONDARY_TOOLBAR_BUTTON_LAYOUT_TYPE = ButtonLayoutType.ICON_AND_TEXT;
+    ButtonIconAlignType DEFAULT_SECONDARY_TOOLBAR_BUTTON_ICON_ALIGNMENT_TYPE = ButtonIconAlignType.LEFT;
+    PaddingType DEFAULT_SECONDARY_TOOLBAR_BUTTON_PADDING_TYPE = PaddingType.SMALL;
+    /**
+     * The secondary toolbar's alternate button values equal its plain button values field for
+     * field.
+     */
+    String DEFAULT_SECONDARY_TOOLBAR_ALTERNATE_BUTTON_ICON_COLOR = "#4b5588";
+    String DEFAULT_SECONDARY_TOOLBAR_ALTERNATE_BUTTON_TEXT_COLOR = "#1a2860";
+    String DEFAULT_SECONDARY_TOOLBAR_ALTERNATE_BUTTON_BACKGROUND_COLOR = "#ffffff";
+    String DEFAULT_SECONDARY_TOOLBAR_ALTERNATE_BUTTON_BORDER_COLOR = null;
+    ButtonLayoutType DEFAULT_SECONDARY_TOOLBAR_ALTERNATE_BUTTON_LAYOUT_TYPE = ButtonLayoutType.ICON_AND_TEXT;
+    ButtonIconAlignType DEFAULT_SECONDARY_TOOLBAR_ALTERNATE_BUTTON_ICON_ALIGNMENT_TYPE = ButtonIconAlignType.LEFT;
+    PaddingType DEFAULT_SECONDARY_TOOLBAR_ALTERNATE_BUTTON_PADDING_TYPE = PaddingType.SMALL;
+    OverflowType DEFAULT_SECONDARY_TOOLBAR_OVERFLOW_TYPE = OverflowType.NONE;
+
+    boolean DEFAULT_AUTO_HIDE_SCROLLBAR = true;
+    String DEFAULT_SCROLLBAR_TRACK_BACKGROUND_COLOR = "#dddddd";
+    String DEFAULT_SCROLLBAR_THUMB_BACKGROUND_COLOR = "#1a2860";
+    String DEFAULT_SCROLLBAR_ARROW_ICON_COLOR = null;
+    String DEFAULT_SCROLLBAR_ARROW_BACKGROUND_COLOR = "#dddddd";
+
+    String DEFAULT_IDV_TOOLBAR_BACKGROUND_COLOR = "#ffffff";
+    ToolbarButtonAlignType DEFAULT_IDV_TOOLBAR_BUTTON_ALIGNMENT_TYPE = ToolbarButtonAlignType.LEFT;    
+    String DEFAULT_IDV_TOOLBAR_BUTTON_ICON_COLOR = "#5469ce";
+    String DEFAULT_IDV_TOOLBAR_BUTTON_TEXT_COLOR = "#1a2860";
+    String DEFAULT_IDV_TOOLBAR_BUTTON_BORDER_COLOR = null;
+    ButtonLayoutType DEFAULT_IDV_TOOLBAR_BUTTON_LAYOUT_TYPE = ButtonLayoutType.ICON_AND_TEXT;
+    ButtonIconAlignType DEFAULT_IDV_TOOLBAR_BUTTON_ICON_ALIGNMENT_TYPE = ButtonIconAlignType.LEFT;
+    PaddingType DEFAULT_IDV_TOOLBAR_BUTTON_PADDING_TYPE = PaddingType.SMALL;
+    /**
+     * The IDV toolbar's alternate button values equal its plain button values field for field.
+     */
+    String DEFAULT_IDV_TOOLBAR_ALTERNATE_BUTTON_ICON_COLOR = "#5469ce";
+    String DEFAULT_IDV_TOOLBAR_ALTERNATE_BUTTON_TEXT_COLOR = "#1a2860";
+    String DEFAULT_IDV_TOOLBAR_ALTERNATE_BUTTON_BACKGROUND_COLOR = "#ffffff";
+    String DEFAULT_IDV_TOOLBAR_ALTERNATE_BUTTON_BORDER_COLOR = null;
+    ButtonLayoutType DEFAULT_IDV_TOOLBAR_ALTERNATE_BUTTON_LAYOUT_TYPE = ButtonLayoutType.ICON_AND_TEXT;
+    ButtonIconAlignType DEFAULT_IDV_TOOLBAR_ALTERNATE_BUTTON_ICON_ALIGNMENT_TYPE = ButtonIconAlignType.LEFT;
+    PaddingType DEFAULT_IDV_TOOLBAR_ALTERNATE_BUTTON_PADDING_TYPE = PaddingType.SMALL;
+    SpecialToolbarButtonAlignmentType DEFAULT_IDV_TOOLBAR_SPECIAL_BUTTON_ALIGNMENT_TYPE = SpecialToolbarButtonAlignmentType.LEFT;
+    OverflowType DEFAULT_IDV_TOOLBAR_OVERFLOW_TYPE = OverflowType.NONE;
+
+    String DEFAULT_TAB_HEADER_ICON_COLOR = "#4b5588";
+    String DEFAULT_TAB_HEADER_TEXT_COLOR = "#1a2860";
+    String DEFAULT_TAB_HEADER_BACKGROUND_COLOR = "#ffffff";
+    String DEFAULT_TAB_HEADER_SELECTED_TAB_TEXT_COLOR = "#1a2860";
+    String DEFAULT_TAB_HEADER_SELECTED_TAB_BACKGROUND_COLOR = "#ffffff";
+    String DEFAULT_TAB_HEADER_SELECTED_TAB_UNDERLINE_COLOR = "#5469ce";
+    String DEFAULT_TAB_BODY_ICON_COLOR = "#5469ce";
+    String DEFAULT_TAB_BODY_TEXT_COLOR = "#717171";
+    String DEFAULT_TAB_BODY_BACKGROUND_COLOR = "#ffffff";
+    boolean DEFAULT_TAB_HEADER_TEXT_UPPERCASE = true;
+
+    String DEFAULT_TOOLTIP_ICON_COLOR = "#5469ce";
+    String DEFAULT_TOOLTIP_TEXT_COLOR = "#717171";
+    String DEFAULT_TOOLTIP_BACKGROUND_COLOR = "#ffffff";
+    QuickAccessLocationType DEFAULT_QUICK_ACCESS_LOCATION_TYPE = QuickAccessLocationType.WEST_PANEL;
+
+    String DEFAULT_DISPLAY_INFO_MESSAGE_ICON_COLOR = "#5469ce";
+    String DEFAULT_DISPLAY_INFO_MESSAGE_TEXT_COLOR = "#717171";
+    /**
+     * All three message kinds default to a null background. Only their icon and text colors are
+     * set.
+     */
+    String DEFAULT_DISPLAY_INFO_MESSAGE_BACKGROUND_COLOR = null;
+    /**
+     * Icon and text share one color for warnings, and likewise for errors.
+     */
+    String DEFAULT_DISPLAY_WARNING_MESSAGE_ICON_COLOR = "#ff8f00";
+    String DEFAULT_DISPLAY_WARNING_MESSAGE_TEXT_COLOR = "#ff8f00";
+    String DEFAULT_DISPLAY_WARNING_MESSAGE_BACKGROUND_COLOR = null;
+    String DEFAULT_DISPLAY_ERROR_MESSAGE_ICON_COLOR = "#e53935";
+    String DEFAULT_DISPLAY_ERROR_MESSAGE_TEXT_COLOR = "#e53935";
+    String DEFAULT_DISPLAY_ERROR_MESSAGE_BACKGROUND_COLOR = null;
+
+    boolean DEFAULT_DYNAMIC_PAGING_ENABLED = false;
+    boolean DEFAULT_ADD_MENU_COMBINED = true;
+
+    String DEFAULT_CALENDAR_HEADER_CELL_ICON_COLOR = "#1a2860";
+    String DEFAULT_CALENDAR_HEADER_CELL_TEXT_COLOR = "#1a2860";
+    String DEFAULT_CALENDAR_HEADER_CELL_BACKGROUND_COLOR = "#fafafa";
+    String DEFAULT_CALENDAR_BODY_CELL_ICON_COLOR = "#5469ce";
+    String DEFAULT_CALENDAR_BODY_CELL_TEXT_COLOR = "#717171";
+    String DEFAULT_CALENDAR_BODY_CELL_BACKGROUND_COLOR = "#ffffff";
+    String DEFAULT_CALENDAR_BODY_SELECTED_CELL_TEXT_COLOR = "#717171";
+    String DEFAULT_CALENDAR_BODY_SELECTED_CELL_BACKGROUND_COLOR = "#e5e8f9";
+    String DEFAULT_CALENDAR_EVENT_ICON_COLOR = null;
+    String DEFAULT_CALENDAR_EVENT_TEXT_COLOR = null;
+    String DEFAULT_CALENDAR_EVENT_BACKGROUND_COLOR = "#5469ce";
+
+    String DEFAULT_INTEGRATED_CALENDAR_EVENT_ICON_COLOR = null;
+    String DEFAULT_INTEGRATED_CALENDAR_EVENT_TEXT_COLOR = null;
+    String DEFAULT_INTEGRATED_CALENDAR_EVENT_BACKGROUND_COLOR = "#ff8f00";
+    boolean DEFAULT_NAV_TO_HOME_PAGE_AFTER_SWITCH_GROUPS = false;
+}

@@ -1,0 +1,9 @@
+package com.renlavex.rmibase;
+
+public class POAHelper {
+
+    public static POA narrow(POA poa) {
+        return poa;
+    }
+
+}

@@ -1,0 +1,9 @@
+package com.renlavex.rmibase;
+
+public class RmiRuntimeException extends RuntimeException {
+
+    public RmiRuntimeException(Throwable t) {
+        super(t);
+    }
+
+}

@@ -1,0 +1,3 @@
+package com.renlavex.rmibase;
+
+public abstract class UnexportMonitorImplBase extends RMIBase implements UnexportMonitorRMI {}
