@@ -40,11 +40,11 @@ public class BuildLabel {
             // A null stream means the resource was not found through this class's class loader.
             // Failing here fails class initialisation for every caller.
             if (propStream == null) {
-                throw new IllegalStateException("veloxbuild.properties missing from ClassPath");
+                throw new IllegalStateException("veloxserverbuild.properties missing from ClassPath");
             }
             try (Reader reader = new InputStreamReader(propStream, StandardCharsets.UTF_8)) {
                 Properties props = new Properties();
-                props.load(new InputStreamReader(propStream));
+                props.load(reader);
 
                 this.releaseLabel = props.getProperty("version");
                 // A missing versionDbBuild key hands parseInt a null, which throws
@@ -292,10 +292,10 @@ public class BuildLabel {
             // Gets the last three characters from the build label, check if it is a valid integer.
             int labelLen = dbBuildLabel.length();
             try {
-                // Used when the leading part is not an integer. A label ending in ".00" or "_01"
-                // does not parse here and falls through to the map lookup.
+                // Used when the leading part is not an integer. A label ending in ".00" or "_01",
+                // or one shorter than three characters, falls through to the map lookup.
                 buildNumber = Integer.parseInt(dbBuildLabel.substring(labelLen - 3, labelLen));
-            } catch (NumberFormatException e) {
+            } catch (NumberFormatException | StringIndexOutOfBoundsException e) {
                 // Continue to check whether it is an old build label.
                 Integer buildNumberInt = OLD_RELEASE_BUILD_MAP.get(dbBuildLabel);
                 if (buildNumberInt == null) {

@@ -126,9 +126,10 @@ public class CalendarHelper {
             // The year is followed by a separator, so one extra character is removed with it:
             // "YY.MM.DD" becomes "MM.DD".
             buf.delete(fieldPosition.getBeginIndex(), fieldPosition.getEndIndex() + 1);
-        } else if (fieldPosition.getBeginIndex() >= 0) {
-            // The year ends the text, so only the year digits are removed.
-            buf.delete(fieldPosition.getBeginIndex(), fieldPosition.getEndIndex());
+        } else if (fieldPosition.getBeginIndex() > 0) {
+            // The year ends the text, so the separator before it is removed with it: "M/d/yy"
+            // becomes "M/d".
+            buf.delete(fieldPosition.getBeginIndex() - 1, fieldPosition.getEndIndex());
         }
         return buf.toString();
     }

@@ -25,11 +25,10 @@ public class MacroParser {
         long begin = now;
         long end = now;
         if (macro.equals("@thisweek")) {
-            // Monday through Sunday's midnight, so end is the start of Sunday and Sunday itself is
-            // outside the range.
+            // Monday's midnight through the midnight after Sunday, so Sunday is inside the range.
             zonedDateTime = zonedDateTime.with(DayOfWeek.of(1));
             begin = zonedDateTime.toInstant().toEpochMilli();
-            zonedDateTime = zonedDateTime.with(DayOfWeek.of(7));
+            zonedDateTime = zonedDateTime.plusWeeks(1);
             end = zonedDateTime.toInstant().toEpochMilli();
         }
         else if (regMonth.matcher(macro).matches()) {

@@ -1,7 +1,7 @@
 package com.renlavex.api.concurrent;
 
-import com.renlavex.api.internal.repackaged.com.github.benmanes.caffeine.cache.Caffeine;
-import com.renlavex.api.internal.repackaged.com.github.benmanes.caffeine.cache.LoadingCache;
+import com.github.benmanes.caffeine.cache.Caffeine;
+import com.github.benmanes.caffeine.cache.LoadingCache;
 
 /**
  * Manages a collection of read/write locks.

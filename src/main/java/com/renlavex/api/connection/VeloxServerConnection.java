@@ -2,8 +2,8 @@ package com.renlavex.api.connection;
 
 import com.renlavex.api.datamgmtserver.DataMgmtServer;
 import com.renlavex.api.servermanager.ServerVersionInfo;
-import com.veloxity.roc.Session;
-import com.veloxity.roc.SessionConnector;
+import org.cojen.dirmi.Session;
+import org.cojen.dirmi.SessionConnector;
 
 import java.io.Closeable;
 import java.io.IOException;

@@ -1,10 +1,10 @@
 package com.renlavex.api.connection;
 
 import com.renlavex.api.datamgmtserver.DataMgmtServer;
-import com.renlavex.api.internal.repackaged.org.bouncycastle.crypto.CryptoServicesRegistrar;
+import org.bouncycastle.crypto.CryptoServicesRegistrar;
 import com.renlavex.api.util.CertHelper;
 import com.renlavex.util.StringHelper;
-import com.veloxity.roc.Environment;
+import org.cojen.dirmi.Environment;
 
 import java.io.IOException;
 import java.io.InputStream;

@@ -1,6 +1,6 @@
 package com.renlavex.api.report;
 
-import com.renlavex.api.internal.repackaged.org.bouncycastle.crypto.CryptoServicesRegistrar;
+import org.bouncycastle.crypto.CryptoServicesRegistrar;
 import com.renlavex.api.systemlogging.SysLogAttribute;
 import com.renlavex.api.systemlogging.SysLogDeepInspectClass;
 import com.renlavex.api.systemlogging.SysLogObjectMatching;

@@ -1,15 +1,15 @@
 package com.renlavex.api.secret;
 
-import com.renlavex.api.internal.repackaged.org.bouncycastle.crypto.CryptoServicesRegistrar;
-import com.renlavex.api.internal.repackaged.org.bouncycastle.crypto.DerivationFunction;
-import com.renlavex.api.internal.repackaged.org.bouncycastle.crypto.digests.SHA256Digest;
-import com.renlavex.api.internal.repackaged.org.bouncycastle.crypto.engines.ChaChaEngine;
-import com.renlavex.api.internal.repackaged.org.bouncycastle.crypto.generators.KDF2BytesGenerator;
-import com.renlavex.api.internal.repackaged.org.bouncycastle.crypto.kems.RSAKeyEncapsulation;
-import com.renlavex.api.internal.repackaged.org.bouncycastle.crypto.params.AsymmetricKeyParameter;
-import com.renlavex.api.internal.repackaged.org.bouncycastle.crypto.params.KeyParameter;
-import com.renlavex.api.internal.repackaged.org.bouncycastle.crypto.params.ParametersWithIV;
-import com.renlavex.api.internal.repackaged.org.bouncycastle.crypto.params.RSAKeyParameters;
+import org.bouncycastle.crypto.CryptoServicesRegistrar;
+import org.bouncycastle.crypto.DerivationFunction;
+import org.bouncycastle.crypto.digests.SHA256Digest;
+import org.bouncycastle.crypto.engines.ChaChaEngine;
+import org.bouncycastle.crypto.generators.KDF2BytesGenerator;
+import org.bouncycastle.crypto.kems.RSAKeyEncapsulation;
+import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
+import org.bouncycastle.crypto.params.KeyParameter;
+import org.bouncycastle.crypto.params.ParametersWithIV;
+import org.bouncycastle.crypto.params.RSAKeyParameters;
 
 import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;

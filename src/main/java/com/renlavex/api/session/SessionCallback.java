@@ -4,8 +4,8 @@ import com.renlavex.api.conversation.VeloxConversationMessage;
 import com.renlavex.api.datarecord.DataRecordUpdate;
 import com.renlavex.api.eln.notebookexperiment.NotebookExperimentEvent;
 import com.renlavex.api.user.User;
-import com.veloxity.roc.Timeout;
-import com.veloxity.roc.TimeoutUnit;
+import org.cojen.dirmi.Timeout;
+import org.cojen.dirmi.TimeoutUnit;
 
 import java.rmi.Remote;
 import java.rmi.RemoteException;

@@ -21,8 +21,8 @@ import com.renlavex.api.reportbuilder.shared.RbInterfaceCriteria;
 import com.renlavex.api.reportbuilder.shared.RbInterfaceResponse;
 import com.renlavex.api.user.ESignAuthentication;
 import com.renlavex.api.user.User;
-import com.veloxity.roc.Timeout;
-import com.veloxity.roc.TimeoutUnit;
+import org.cojen.dirmi.Timeout;
+import org.cojen.dirmi.TimeoutUnit;
 
 import java.rmi.Remote;
 import java.rmi.RemoteException;

@@ -1,6 +1,6 @@
 package com.renlavex.api.util;
 
-import com.veloxity.roc.RemoteFailure;
+import org.cojen.dirmi.RemoteFailure;
 
 import java.rmi.Remote;
 import java.rmi.RemoteException;

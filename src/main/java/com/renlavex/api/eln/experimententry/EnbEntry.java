@@ -1,6 +1,6 @@
 package com.renlavex.api.eln.experimententry;
 
-import com.renlavex.api.internal.repackaged.org.nustaq.serialization.FSTConfiguration;
+import org.nustaq.serialization.FSTConfiguration;
 import com.renlavex.api.plugin.PluginPoint;
 import com.renlavex.api.systemlogging.SysLogAttribute;
 import com.renlavex.api.systemlogging.SysLogDeepInspectClass;
