@@ -29,7 +29,7 @@ public abstract class TableLayoutComponent extends DashboardViewRecordComponent 
      * view details against it apply here too. Display type is set before view details so that
      * setViewDetails can check against it.
      */
-    protected <T extends TableLayoutComponentBuilder<T>> TableLayoutComponent(T tableLayoutComponentBuilder) {
+    protected TableLayoutComponent(TableLayoutComponentBuilder<?> tableLayoutComponentBuilder) {
         super(tableLayoutComponentBuilder);
         setDisplayType(tableLayoutComponentBuilder.displayType);
         setDefaultDashboardGuid(tableLayoutComponentBuilder.defaultDashboardGuid);

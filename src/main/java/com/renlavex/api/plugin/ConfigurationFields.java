@@ -76,7 +76,6 @@ public class ConfigurationFields implements ConfigurationDetails {
      * @param fieldName The name of the field that you want a Velox FieldDefinition object for.
      * @return The FieldDefinition for the specific Velox field name.
      */
-    @Override
     public VeloxFieldDefinition<?> getVeloxFieldDefinition(String fieldName) {
         // A blank name returns null instead of failing on toUpperCase.
         if (!StringHelper.isBlank(fieldName)) {
@@ -90,7 +89,6 @@ public class ConfigurationFields implements ConfigurationDetails {
      * @param formName The name of the form whose fields are retrieved.
      * @return A list of the Velox FieldDefinition objects.
      */
-    @Override
     public List<VeloxFieldDefinition<?>> getVeloxFieldDefinitionList(String formName) {
         // Fields come back in the form's position order. Positions with no matching definition are
         // skipped, so the list is never null but may be empty.
@@ -115,7 +113,6 @@ public class ConfigurationFields implements ConfigurationDetails {
      * Gets All VeloxFieldDefinitions instances of ConfigurationFields sorted by configuration form sort order.
      * @return All VeloxFieldDefinitions instances of ConfigurationFields sorted by configuration form sort order
      */
-    @Override
     public List<VeloxFieldDefinition<?>> getVeloxFieldDefinitionList() {
         // This relies on the natural ordering of DataFormComponent, so forms come out in that
         // order and each form's fields follow in position order.
@@ -138,7 +135,6 @@ public class ConfigurationFields implements ConfigurationDetails {
      * @param formName The name of the form container that you want a DataFormComponent object for.
      * @return The DataFormComponent.
      */
-    @Override
     public DataFormComponent getDataFormComponent(String formName) {
         if (!StringHelper.isBlank(formName)) {
             return this.formComponentMap.get(formName.toUpperCase());
@@ -151,7 +147,6 @@ public class ConfigurationFields implements ConfigurationDetails {
      * @param formName The name of the form container that you want a DataFormComponent object for.
      * @return The DataFormComponent.
      */
-    @Override
     public DataFormComponent getOrCreateDataFormComponent(final String formName) {
         // Unlike getDataFormComponent, this has no blank check, so a null name throws
         // NullPointerException.
@@ -169,7 +164,6 @@ public class ConfigurationFields implements ConfigurationDetails {
      * Gets all Velox data form component list from the ConfigurationDetails.
      * @return The DataFormComponents list
      */
-    @Override
     public List<DataFormComponent> getDataFormComponentList() {
         return this.formComponentMap.values().stream().sorted().collect(Collectors.toList());
     }
@@ -178,7 +172,6 @@ public class ConfigurationFields implements ConfigurationDetails {
      * This mutates the given component by removing positions that have no known definition; null
      * or blank positions are left in place. A form with the same upper-cased name is replaced.
      */
-    @Override
     public void setDataFormComponent(final DataFormComponent formComponent) {
         // remove any fields that have been added but not correctly set.
         for (FieldDefinitionPosition fieldDefinitionPosition: formComponent.getFieldDefinitionPositionList()) {
@@ -197,7 +190,6 @@ public class ConfigurationFields implements ConfigurationDetails {
      * @param veloxFieldDefinition The field to set.
      * @param formName The form to put the field in.
      */
-    @Override
     public void setVeloxFieldDefinition(VeloxFieldDefinition<?> veloxFieldDefinition, String formName) {
         if (veloxFieldDefinition == null) {
             throw new IllegalArgumentException("The VeloxFieldDefinition parameter cannot be null.");
@@ -231,7 +223,6 @@ public class ConfigurationFields implements ConfigurationDetails {
      * Sets a Velox field definition in the ConfigurationDetails.
      * @param veloxFieldDefinition The field to set.
      */
-    @Override
     public void setVeloxFieldDefinition(VeloxFieldDefinition<?> veloxFieldDefinition) {
         // No null check here, so a null definition or field name throws NullPointerException. An
         // existing definition under the same upper-cased name is replaced.
@@ -242,7 +233,6 @@ public class ConfigurationFields implements ConfigurationDetails {
      * Gets a Map of Field names to a Velox Field objects for this configuration instance.
      * @return a Map of Field names to a Velox Field objects.
      */
-    @Override
     public Map<String, Object> getFieldMap() {
         return this.fieldMap;
     }
@@ -251,7 +241,6 @@ public class ConfigurationFields implements ConfigurationDetails {
      * Sets a Map of Field names to a Velox Field objects for this configuration instance.
      * @param fieldMap a Map of Field names to a Velox Field objects.
      */
-    @Override
     public void setFieldMap(final Map<String, Object> fieldMap) {
         // The given map is stored as is, so later changes by the caller show through getFieldMap.
         this.fieldMap = fieldMap;

@@ -4,7 +4,7 @@ import java.util.Arrays;
 import java.util.List;
 
 @Deprecated
-public final class ColumnInExpression extends ColumnExpression {
+public class ColumnInExpression extends ColumnExpression {
     RawValueExpression[] rawValueExpressionArray;
     SqlBuilder subQuery;
 
@@ -57,9 +57,9 @@ public final class ColumnInExpression extends ColumnExpression {
         }
         sqlBuilder.append(" IN ");
 
-        // MySQL gets a plain IN list or sub-query; every other database type takes the Oracle
-        // collection form, which handles only the value list.
-        if (databaseType.equals(SqlBuilder.DatabaseType.MYSQL)) {
+        // MySQL gets a plain IN list, and every database type a plain sub-query; a value list on
+        // any other database type takes the Oracle collection form.
+        if (databaseType.equals(SqlBuilder.DatabaseType.MYSQL) || subQuery != null) {
             sqlBuilder.append('(');
             if (rawValueExpressionArray != null && rawValueExpressionArray.length > 0) {
                 boolean isFirst = true;

@@ -163,7 +163,7 @@ public class DataRecordPageResult<ID, T> extends AbstractCollection<T> implement
         return result;
     }
 
-    public ID getNextPageId() {
-        return nextPageId;
+    public <N extends ID> N getNextPageId() {
+        return (N) nextPageId;
     }
 }

@@ -636,12 +636,12 @@ public enum AutoPagingMethod {
      * initialises, so a misspelled name or a wrong parameter type fails at the first use of any
      * constant, not at the first call.
      */
-    private static <R, T> AutoPagingMethodImpl<R,T> build(BiFunction<AutoPagingMethodContext<R, T>, R, AutoPagingMethodContext<R, T>> parameterMapper, Class<T> targetClass, Class<R> returnType, String methodName, Class<?> ... parameterTypes) {
+    private static <R extends DataRecordPageResult<Object, ?>, T> AutoPagingMethodImpl<R,T> build(BiFunction<AutoPagingMethodContext<R, T>, R, AutoPagingMethodContext<R, T>> parameterMapper, Class<T> targetClass, Class<? super R> returnType, String methodName, Class<?> ... parameterTypes) {
         try {
             // getMethod only finds public methods, inherited ones included, and matches parameter
             // types exactly. long.class and Long.class are different, and List.class does not
             // match a parameter declared as Collection.
-            return new AutoPagingMethodImpl<>(parameterMapper, targetClass, returnType, targetClass.getMethod(methodName, parameterTypes));
+            return new AutoPagingMethodImpl<>(parameterMapper, targetClass, (Class<R>) returnType, targetClass.getMethod(methodName, parameterTypes));
         } catch (NoSuchMethodException e) {
             // Thrown from a constant's initialiser, this surfaces as ExceptionInInitializerError
             // and makes the whole enum unusable, not just the one constant.

@@ -21,9 +21,9 @@ public class AutoPagingMethodContext<_PageResultType, _CallTargetType> implement
      * Returns null when this context is the last page, so PREV_VALUE on a last-page context
      * becomes null.
      */
-    public Object getParameter(int idx) {
+    public <_ParameterType> _ParameterType getParameter(int idx) {
         if (nextPageParameters != null) {
-            return nextPageParameters[idx];
+            return (_ParameterType) nextPageParameters[idx];
         }
         return null;
     }
