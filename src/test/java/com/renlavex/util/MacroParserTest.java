@@ -3,6 +3,10 @@ package com.renlavex.util;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 
+import com.renlavex.api.datarecord.DataFieldHelper;
+import com.renlavex.api.user.User;
+import java.lang.reflect.Proxy;
+import java.rmi.RemoteException;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
@@ -35,5 +39,14 @@ class MacroParserTest {
         LocalDate monday = LocalDate.now(ZoneOffset.UTC).with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY));
         assertEquals(List.of(midnight(monday, ZoneOffset.UTC), midnight(monday.plusDays(7), ZoneOffset.UTC)),
                 MacroParser.parseDateMacro("@thisweek", 0));
+    }
+
+    @Test
+    void currentUserMacroBecomesTheUserName() throws RemoteException {
+        User user = (User) Proxy.newProxyInstance(User.class.getClassLoader(), new Class<?>[] {User.class},
+                (proxy, method, args) -> "getUsername".equals(method.getName()) ? "alice" : null);
+        assertEquals("alice", DataFieldHelper.parseUserMacro("@CurrentUser", user));
+        assertEquals("@me", DataFieldHelper.parseUserMacro("@me", user));
+        assertNull(DataFieldHelper.parseUserMacro("@currentuser", null));
     }
 }
