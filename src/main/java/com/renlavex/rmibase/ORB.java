@@ -22,11 +22,12 @@ public class ORB {
     }
 
     /**
-     * The standard RMI registry port. Exported objects share it with the registry, since both live
+     * The standard RMI registry port, unless the system property com.renlavex.rmibase.port names
+     * another (0 = any free port). Exported objects share it with the registry, since both live
      * in this JVM.
      */
     public int getDefaultPort() {
-        return Registry.REGISTRY_PORT;
+        return Integer.getInteger("com.renlavex.rmibase.port", Registry.REGISTRY_PORT);
     }
 
     /**

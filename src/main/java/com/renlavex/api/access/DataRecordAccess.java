@@ -62,8 +62,9 @@ public class DataRecordAccess extends AccessType implements Serializable {
         if (accessTypeId >= accessList.length) {
             return;
         }
-        // Marked changed before the switch; the default branch clears it again for unsupported ids
-        // such as REPORT.
+        // Marked changed before the switch; the default branch restores the earlier flag for
+        // unsupported ids such as REPORT.
+        final boolean wasChanged = accessChanged;
         accessChanged = true;
         // Granting cascades down the chain: DELETE grants WRITE and READ, WRITE grants READ.
         if (grantAcess) {
@@ -89,7 +90,7 @@ public class DataRecordAccess extends AccessType implements Serializable {
                     break;
                 }
                 default: {
-                    accessChanged = false;
+                    accessChanged = wasChanged;
                 }
             }
         } else {
@@ -115,7 +116,7 @@ public class DataRecordAccess extends AccessType implements Serializable {
                     break;
                 }
                 default: {
-                    accessChanged = false;
+                    accessChanged = wasChanged;
                 }
             }
         }

@@ -101,7 +101,8 @@ public class  DataTypeAccess extends AccessType implements Serializable {
 		if (accessTypeId >= this.accessList.length) {
 			return;
 		}
-		// Set first and cleared in the default branches for unsupported ids.
+		// Set first and restored in the default branches for unsupported ids.
+		final boolean wasChanged = this.changedAccess;
 		this.changedAccess = true;
 		/*
 		 * dependencies map: READ->WRITE->CREATE
@@ -139,7 +140,7 @@ public class  DataTypeAccess extends AccessType implements Serializable {
 				}
 				break;
 				default: {
-					this.changedAccess = false;
+					this.changedAccess = wasChanged;
 				}
 			}
 		} else if (accessTypeId != CREATE
@@ -161,7 +162,7 @@ public class  DataTypeAccess extends AccessType implements Serializable {
 				}
 				break;
 				default: {
-					this.changedAccess = false;
+					this.changedAccess = wasChanged;
 				}
 			}
 		} else {

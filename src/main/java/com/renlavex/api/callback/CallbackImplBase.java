@@ -194,6 +194,10 @@ public abstract class CallbackImplBase extends RMIBase implements CallbackRMI, I
 			// a time; callbackReturn and callbackException block until wait() releases the lock.
 			callbackReturned = false;
 
+			// A client that stopped its callbacks (CallbackHandler.disconnect) is disconnected too.
+			if (noMoreCallbacks) {
+				throw new Exception("Client Callback disconnected.");
+			}
 			// Queue the methodCallbackData to be executed on the client.
 			enqueueCallbackData(methodCallbackData);
 			if (methodCallbackData.hasReturnValue() || methodCallbackData.throwsExceptions()) {

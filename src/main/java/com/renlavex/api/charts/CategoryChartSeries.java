@@ -40,9 +40,8 @@ public abstract class CategoryChartSeries extends ChartSeries {
    */
   public CategoryChartSeries(ChartType chartType, ChartSeriesType chartSeriesType) {
     super(chartType, chartSeriesType);
-    // A new series counts records by default, so it needs no data type or field until a different
-    // operation is chosen.
-    this.operationType = ChartOperationType.COUNT;
+    // A new series shows field values, the one operation a new definition's NO_GROUPING allows.
+    this.operationType = ChartOperationType.VALUE;
   }
 
   /**
@@ -60,7 +59,7 @@ public abstract class CategoryChartSeries extends ChartSeries {
   /**
    * Gets the series operation type.
    *
-   * @return The operation type, one of SUM, AVERAGE, COUNT, etc. It's default is COUNT.
+   * @return The operation type, one of SUM, AVERAGE, COUNT, etc. It's default is VALUE.
    */
   public ChartOperationType getOperationType() {
     return this.operationType;

@@ -47,6 +47,8 @@ public class HeatMapChartDefinition extends ChartDefinition<HeatMapChartSeries> 
     // ranges go through a separate manager.
     this.colorRangeManager = new ColorRangeManager(defToCopy.colorRangeManager);
     this.isShowAxisTitles = defToCopy.isShowAxisTitles;
+    this.minNumberOfRows = defToCopy.minNumberOfRows;
+    this.minNumberOfColumns = defToCopy.minNumberOfColumns;
     this.scrollbarsEnabled = defToCopy.scrollbarsEnabled;
   }
 

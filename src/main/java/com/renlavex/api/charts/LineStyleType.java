@@ -9,8 +9,7 @@ public enum LineStyleType implements Serializable
 {
 
   /**
-   * NONE and NORMAL share the config value "line", so converting back from "line" always yields
-   * NONE, the first one declared.
+   * NONE and NORMAL share the config value "line", which converts back to NORMAL.
    */
   NONE("None", "line"), NORMAL("Straight Line", "line"), SMOOTH("Smoothed Line", "smoothedLine"), DASHED("Dashed Line", "dashed"), STEP("Step Line", "step");
 
@@ -58,8 +57,8 @@ public enum LineStyleType implements Serializable
   }
 
   /**
-   * Trimmed exact match on the config value. Returns null for null or unknown input. Where values
-   * are shared, the first declared constant wins.
+   * Trimmed exact match on the config value. Returns null for null or unknown input. NONE is
+   * skipped, so the shared "line" gives NORMAL.
    */
   public static LineStyleType getEnumFromChartConfigValue(String chartConfigValue)
   {
@@ -70,7 +69,7 @@ public enum LineStyleType implements Serializable
       chartConfigValue = chartConfigValue.trim();
       for (LineStyleType type : values)
       {
-        if (chartConfigValue.equals(type.getChartConfigValue()))
+        if (type != NONE && chartConfigValue.equals(type.getChartConfigValue()))
         {
           t = type;
           break;

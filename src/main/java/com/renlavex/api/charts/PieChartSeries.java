@@ -21,9 +21,9 @@ public class PieChartSeries extends CategoryChartSeries
 
   public PieChartSeries(PieChartSeries chartSeriesToCopy)
   {
-    // The parent copies the category state. The variable-radius flag is not copied here, so a copy
-    // starts with it false.
+    // The parent copies the category state; the variable-radius flag is copied here.
     super(chartSeriesToCopy);
+    this.isVariableRadiusSlice = chartSeriesToCopy.isVariableRadiusSlice;
   }
 
   public boolean isVariableRadiusSlice()

@@ -157,8 +157,7 @@ public class CbColumn extends CbContainer {
 	}
 	
 	/**
-	 * Null cells are skipped, so the copy may have fewer cells. percentWidth is not carried over,
-	 * so the copy starts with no specific width.
+	 * Null cells are skipped, so the copy may have fewer cells.
 	 */
 	private CbColumn(CbColumn toCopy) {
 		super(toCopy);
@@ -174,8 +173,9 @@ public class CbColumn extends CbContainer {
 			}
 		}
 		
-		// Copy the cell alignment
+		// Copy the cell alignment and width
 		this.cellAlignmentType = toCopy.cellAlignmentType;
+		this.percentWidth = toCopy.percentWidth;
 	}
 	
 	public CbColumn copy() {

@@ -70,13 +70,16 @@ public class CbEmailTemplate extends CbTemplate {
 	public static class CbEmailTemplateBuilderImpl extends CbEmailTemplateBuilder<CbEmailTemplate, CbEmailTemplateBuilderImpl> {
 
 		/**
-		 * Every built template gets this display name, overriding any name given to the builder,
-		 * e.g. "New " + EMAIL's text + " Template".
+		 * A template built without a display name gets the default one, as the no-argument
+		 * constructor gives it, e.g. "New " + EMAIL's text + " Template".
 		 */
 		@Override
 		public CbEmailTemplate build() {
-			this.displayName("New " + CbTemplateType.EMAIL.toString() + " Template");
-			return new CbEmailTemplate(this); 
+			CbEmailTemplate template = new CbEmailTemplate(this);
+			if (template.getDisplayName() == null) {
+				template.setDisplayName("New " + CbTemplateType.EMAIL.toString() + " Template");
+			}
+			return template;
 		}
 	}
 }

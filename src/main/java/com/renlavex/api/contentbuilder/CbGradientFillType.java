@@ -7,7 +7,7 @@ public enum CbGradientFillType implements Serializable {
     , LEFT_TO_RIGHT("Left to Right")
     , TOP_LEFT_TO_BOTTOM_RIGHT("Top Left to Bottom Right")
     , TOP_RIGHT_TO_BOTTOM_LEFT("Top Right to Bottom Left")
-    , RADIAL("Top Right to Bottom Left")
+    , RADIAL("Radial")
     ;
 
     private String text;

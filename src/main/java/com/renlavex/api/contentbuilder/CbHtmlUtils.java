@@ -1320,12 +1320,14 @@ public class CbHtmlUtils {
             try {
                 Date newDate = new Date();
                 int previousYear = newDate.getYear() - 1;
+                // The test date must differ from what a time-only format parses back to (January
+                // 1st), and days past the 28th could roll over into the 1st of the next month:
                 int previousDate = newDate.getDate() - 1;
-                if (previousDate <= 0) {
+                if (previousDate <= 1 || previousDate > 28) {
                     previousDate = 5;
                 }
                 int previousMonth = newDate.getMonth() - 1;
-                if (previousMonth < 0) {
+                if (previousMonth <= 0) {
                     previousMonth = 5;
                 }
 

@@ -31,8 +31,7 @@ public class CbWebpageTemplate extends CbTemplate {
     }
 
     /**
-     * Builder constructor; base fields come from super(b), so displayName set in build() is
-     * already applied there.
+     * Builder constructor; base fields come from super(b).
      */
     protected CbWebpageTemplate(final CbWebpageTemplateBuilder<?, ?> b) {
         super(b);
@@ -95,10 +94,13 @@ public class CbWebpageTemplate extends CbTemplate {
 
         @Override
         public CbWebpageTemplate build() {
-            // Runs on every build, so any displayName given to the builder earlier is overwritten
-            // with this fixed name, e.g. "New " + WEBPAGE + " Template".
-            displayName("New " + CbTemplateType.WEBPAGE.toString() + " Template");
-            return new CbWebpageTemplate(this);
+            // A template built without a display name gets the default one, as the no-argument
+            // constructor gives it, e.g. "New " + WEBPAGE + " Template".
+            CbWebpageTemplate template = new CbWebpageTemplate(this);
+            if (template.getDisplayName() == null) {
+                template.setDisplayName("New " + CbTemplateType.WEBPAGE.toString() + " Template");
+            }
+            return template;
         }
     }
 

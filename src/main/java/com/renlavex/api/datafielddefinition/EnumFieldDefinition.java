@@ -60,7 +60,8 @@ public class EnumFieldDefinition extends ListFieldDefinition {
       }
     }
 
-    this.defaultValue = veloxField.getDefaultValue();
+    // A field with no default (null) keeps the index 0 that a new legacy enum field starts with.
+    this.defaultValue = veloxField.getDefaultValue() == null ? 0 : veloxField.getDefaultValue();
 
   }
 

@@ -41,6 +41,7 @@ public abstract class ListFieldDefinition extends DataFieldDefinition {
 
   public ListFieldDefinition(VeloxListFieldDefinition<?> veloxField) {
     super(veloxField);
+    this.colorMappingId = veloxField.getColorMappingId();
     this.colorMapping = new HashMap<String, String>(veloxField.getColorMap());
     this.autoClearFieldList = new ArrayList<>(veloxField.getAutoClearFieldList());
   }

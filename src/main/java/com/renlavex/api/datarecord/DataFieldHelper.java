@@ -241,12 +241,17 @@ public class DataFieldHelper {
 			}
 			try {
 				Object dataField = convertValue(dataFieldDefinition, token);
-				// fixErrors is passed as true, so a failed check is a level-1 message. The stored
-				// value is then set to null rather than left invalid.
+				// fixErrors is passed as true, so a failed check is a level-1 message. A text longer
+				// than its field allows is stored cut to that length, as the message says
+				// ("Truncated to ..."); any other failed value is set to null rather than left invalid.
 				DataFieldMessage dataFieldMessage = verifyDataField(true, dataFieldDefinition, dataField, true);
 				if (dataFieldMessage != null) {
 					dataFieldMessageList.add(dataFieldMessage);
-					dataFieldDefinitions.setDataField(dataFields, dataFieldDefinition.dataFieldName, null);
+					int maxLength = dataFieldDefinition instanceof StringFieldDefinition ? ((StringFieldDefinition) dataFieldDefinition).maxLength
+							: dataFieldDefinition instanceof LinkFieldDefinition ? ((LinkFieldDefinition) dataFieldDefinition).maxLength
+							: dataFieldDefinition instanceof FileFieldDefinition ? ((FileFieldDefinition) dataFieldDefinition).maxLength : -1;
+					boolean tooLong = maxLength >= 0 && dataField instanceof String && ((String) dataField).length() > maxLength;
+					dataFieldDefinitions.setDataField(dataFields, dataFieldDefinition.dataFieldName, tooLong ? ((String) dataField).substring(0, maxLength) : null);
 				} else {
 					dataFieldDefinitions.setDataField(dataFields, dataFieldDefinition.dataFieldName, dataField);
 				}
@@ -279,7 +284,7 @@ public class DataFieldHelper {
 			}
 			i++;
 			Object dataField = dataFieldDefinitions.getDataField(dataFields, dataFieldDefinition.dataFieldName);
-			String dataFieldString = dataField.toString();
+			String dataFieldString = dataField == null ? "" : dataField.toString();
 			if (humanReadable) {
 				dataFieldString = DataFieldHelper.toHumanReadableString(dataField, dataFieldDefinition);
 			}
@@ -1103,12 +1108,14 @@ public class DataFieldHelper {
 				// go to the following block to check for date format
 			}
 			// The first pattern that parses wins, so the order matters. The field's own formats
-			// come first, then SUPPORTED_DATE_FORMAT in array order. SimpleDateFormat is lenient
-			// by default, so an earlier, looser pattern can accept input that was meant for a
-			// later one. Every pattern is parsed in UTC, whatever the field's static-date setting.
+			// come first, then SUPPORTED_DATE_FORMAT in array order. Parsing is strict, so an
+			// out-of-range part such as month 13 or day 45 is refused rather than rolled over
+			// into another date. Every pattern is parsed in UTC, whatever the field's static-date
+			// setting.
 			for (String format : dateFormatList) {
 				try {
 					SimpleDateFormat simpleDateFormat = new SimpleDateFormat(format);
+					simpleDateFormat.setLenient(false);
 					simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
 					return simpleDateFormat.parse(valueString).getTime();
 				} catch (ParseException e1) {
@@ -1589,7 +1596,7 @@ public class DataFieldHelper {
 			// messages, when both exist, are joined with a newline into one message.
 			if (returnMessage == null && value != null) { // value is not null
 				returnMessage = checkRequiredFlags(dateRangeFieldDef.getDataTypeName() + ":" + dateRangeFieldDef.getDisplayName()
-								+ " Start Date", ((DateRange) value).getEndMillis() == null, dateRangeFieldDef.isRequired(), isFieldEnabled, null);
+								+ " Start Date", ((DateRange) value).getStartMillis() == null, dateRangeFieldDef.isRequired(), isFieldEnabled, null);
 				DataFieldMessage returnMessage2 = checkRequiredFlags(dateRangeFieldDef.getDataTypeName() + ":" + dateRangeFieldDef.getDisplayName()
 								+ " End Date", ((DateRange) value).getEndMillis() == null, dateRangeFieldDef.isRequired(), isFieldEnabled, null);
 				if (returnMessage2 != null && returnMessage == null) {

@@ -220,6 +220,9 @@ public class DataRecordUpdate extends VeloxNotification implements Serializable 
 			return this.dataRecordComment.getCommentId() == otherUpdate.dataRecordComment.getCommentId();
 		case APPROVAL:
 			return this.dataRecordApproval.getApprovalId() == otherUpdate.dataRecordApproval.getApprovalId();
+		case RECORD_IMAGE_CHANGE:
+			// An image change carries nothing beyond the record it happened to.
+			return true;
 		}
 		return false;
 	}

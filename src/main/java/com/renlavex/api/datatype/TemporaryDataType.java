@@ -217,14 +217,13 @@ public class TemporaryDataType implements Serializable {
 			return;
 
 		// The old map is replaced, not merged, so fields missing from the new collection are
-		// dropped. An empty collection clears all fields, while null keeps them. Unlike
-		// setVeloxFieldDefinition, this does not stamp the data type name onto each field. Entries
+		// dropped. An empty collection clears all fields, while null keeps them. Each field goes
+		// through setVeloxFieldDefinition, which stamps this data type name onto it. Entries
 		// whose names differ only by case overwrite each other, and the last one wins.
 		veloxFieldDefinitionMap = new HashMap<String, VeloxFieldDefinition<?>>();
 
 		for (VeloxFieldDefinition<?> veloxFieldDefinition : veloxFieldDefinitionCollection)
-			veloxFieldDefinitionMap.put(((veloxFieldDefinition.getDataFieldName()).toUpperCase()),
-					veloxFieldDefinition);
+			setVeloxFieldDefinition(veloxFieldDefinition);
 
 	} // setVeloxFieldDefinitionList()
 

@@ -115,12 +115,11 @@ public class VeloxIcon implements Serializable
      */
     public void setTags(Set<String> tags)
     {
-        // Clearing comes first, so passing this icon's own getTags() set empties it and leaves no
-        // tags. Null also leaves the set empty.
+        // The new tags are copied before clearing, so passing this icon's own getTags() set keeps
+        // them. Null leaves the set empty.
+        List<String> newTags = tags != null ? new ArrayList<>(tags) : new ArrayList<>();
         this.tags.clear();
-        if (tags != null) {
-            this.tags.addAll(tags);
-        }
+        this.tags.addAll(newTags);
 
     }
 

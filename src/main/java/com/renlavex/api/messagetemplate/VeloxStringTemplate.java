@@ -61,7 +61,7 @@ public class VeloxStringTemplate implements Serializable {
 
     private StringFormat stringFormat;
 
-    private boolean isActive = true;
+    private boolean isActive;
 
     public Set<TemplateReferenceField> getReferencedFieldSet() {
         HashSet<TemplateReferenceField> referenceTypes = new HashSet<>();
@@ -165,8 +165,8 @@ public class VeloxStringTemplate implements Serializable {
     public static class VeloxStringTemplateBuilder {
 
         /**
-         * Mirrors the field default so a built template is active unless the builder says
-         * otherwise; without this the builder would pass false.
+         * Holds the default so a built template is active unless the builder says otherwise;
+         * without this the builder would pass false.
          */
         private boolean isActive = true;
 

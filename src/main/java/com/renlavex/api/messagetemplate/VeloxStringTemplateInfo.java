@@ -54,10 +54,10 @@ public class VeloxStringTemplateInfo implements Serializable {
     private boolean isActive;
 
     /**
-     * Matches placeholders of the form [[TYPE][FIELD]]; group 1 is the data type name and group 2
-     * the field name, both limited to word characters.
+     * Matches placeholders of the form [[TYPE][FIELD]] or [[TYPE][FIELD.SUB]], as
+     * VeloxStringTemplate does; group 1 is the data type name and group 2 the field name.
      */
-    private static final Pattern referenceTypePattern = Pattern.compile("\\[\\[(\\w+)]\\[(\\w+)]]");
+    private static final Pattern referenceTypePattern = Pattern.compile("\\[\\[(\\w+)]\\[(\\w+(?:\\.\\w+)?)]]");
 
     /**
      * Returns a new set each call, with duplicates collapsed by the set. Null template list gives
@@ -71,10 +71,9 @@ public class VeloxStringTemplateInfo implements Serializable {
         }
 
         for (String templateString : templateStringList) {
-            // A single blank entry discards everything found so far and yields an empty set, so
-            // one empty line empties the whole result.
+            // Blank entries are skipped, as in VeloxStringTemplate.
             if (StringHelper.isBlank(templateString)) {
-                return new HashSet<>();
+                continue;
             }
 
             Matcher matcher = referenceTypePattern.matcher(templateString);

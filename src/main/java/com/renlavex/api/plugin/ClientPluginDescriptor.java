@@ -318,6 +318,12 @@ public class ClientPluginDescriptor extends PluginDescriptor
     }
 
     @Override
+    public boolean onTableToolbar(String dataTypeName)
+    {
+        return tableDataTypeList.contains(dataTypeName);
+    }
+
+    @Override
     public List<String> getTableDataTypeNameList()
     {
         return new ArrayList<>(tableDataTypeList);

@@ -640,12 +640,7 @@ public class DefaultServerPlugin implements ServerPlugin {
   
   @Override
   public boolean onTableToolbar() throws Throwable{
-    final String tableDataTypeName = dataTypeName;
-    try {
-      return ((DefaultServerPlugin) this.getClass().newInstance()).onTableToolbar(tableDataTypeName);
-    } catch (InstantiationException | IllegalAccessException e) {
-      throw new RuntimeException("Failed to execute onTableToolbar", e);
-    }
+    return onTableToolbar(dataTypeName);
   }
 
   /**

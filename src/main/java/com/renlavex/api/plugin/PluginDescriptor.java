@@ -30,10 +30,10 @@ public class PluginDescriptor implements Serializable, Cloneable, Comparator {
     protected String description;
     protected String className;
     /**
-     * Final set backing every is/set flag pair below; setters toggle membership rather than
-     * replacing the set, and it starts empty.
+     * Set backing every is/set flag pair below; setters toggle membership rather than replacing
+     * the set, and it starts empty. Only clone() replaces it, with a copy.
      */
-    final EnumSet<PluginPoint> supportedPluginPoints = EnumSet.noneOf(PluginPoint.class);
+    EnumSet<PluginPoint> supportedPluginPoints = EnumSet.noneOf(PluginPoint.class);
     protected String configurationSectionName;
     protected String line1Text;
     protected String line2Text;
@@ -645,13 +645,15 @@ public class PluginDescriptor implements Serializable, Cloneable, Comparator {
         this.pluginFeatureDate = pluginFeatureDate;
     }
     /**
-     * The copy is shallow. The final supportedPluginPoints set, the arrays and the lists are
-     * shared, so toggling a plugin point on the clone also changes the original.
+     * The copy is shallow except for the plugin points, which the clone gets a copy of; the arrays
+     * and the lists are shared.
      */
     @Override
     protected PluginDescriptor clone() {
         try {
-            return (PluginDescriptor) super.clone();
+            PluginDescriptor clone = (PluginDescriptor) super.clone();
+            clone.supportedPluginPoints = EnumSet.copyOf(supportedPluginPoints);
+            return clone;
         } catch (CloneNotSupportedException cnse) {
             throw new IllegalStateException("PluginDescriptor cannot be cloned.");
         }

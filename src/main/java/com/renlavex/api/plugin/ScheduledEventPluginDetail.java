@@ -36,7 +36,6 @@ public final class ScheduledEventPluginDetail implements Serializable {
     /**
      * Plugin Class Name
      */
-    @Getter
     private String pluginName;
     /**
      * The plugin to be executed

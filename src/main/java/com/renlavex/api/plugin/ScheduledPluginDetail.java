@@ -98,6 +98,16 @@ public final class ScheduledPluginDetail implements Serializable{
         this.isRestricted = scheduledPluginDetail.isRestricted;
     }
 
+    /**
+     * Starts from the defaults the public constructors set, so a built detail has them too.
+     */
+    public static class ScheduledPluginDetailBuilder {
+        private int numberOfFailureAttempts = 3;
+        private int retryInterval = 5;
+        private Schedule schedule = new Schedule(Collections.singleton(0), Collections.singleton(0), null, null, null);
+        private PluginStatus pluginStatus = PluginStatus.PAUSED;
+    }
+
     public enum PluginStatus {
         RUNNING, PAUSED, PAUSED_MISSING_PLUGIN
     }

@@ -294,6 +294,9 @@ public interface ServerPluginContextBuilder extends Serializable {
 
     ExperimentEntryPosition getExperimentEntryPosition();
 
+    @Deprecated
+    VeloxOnSaveRuleContext getVeloxOnSaveRuleContext();
+
     VeloxRuleContext getVeloxRuleContext();
 
     VeloxElnRuleContext getVeloxElnRuleContext();

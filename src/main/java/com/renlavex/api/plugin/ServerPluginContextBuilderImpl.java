@@ -533,6 +533,13 @@ public final class ServerPluginContextBuilderImpl implements ServerPluginContext
         return this.experimentEntryPosition;
     }
 
+    @Deprecated
+    @Override
+    public VeloxOnSaveRuleContext getVeloxOnSaveRuleContext()
+    {
+        return this.veloxOnSaveRuleContext;
+    }
+
     @Override
     public VeloxRuleContext getVeloxRuleContext()
     {

@@ -25,6 +25,8 @@ import com.renlavex.api.plugin.context.HasCustomReport;
 import com.renlavex.api.plugin.context.HasDataFieldName;
 import com.renlavex.api.plugin.context.HasDataRecord;
 import com.renlavex.api.plugin.context.HasDataRecordList;
+import com.renlavex.api.plugin.context.HasDataTypeLayout;
+import com.renlavex.api.plugin.context.HasDataTypeLayoutComponent;
 import com.renlavex.api.plugin.context.HasDataTypeName;
 import com.renlavex.api.plugin.context.HasEnbFieldSet;
 import com.renlavex.api.plugin.context.HasEnbFieldSetInfoList;
@@ -55,10 +57,11 @@ import com.renlavex.api.plugin.invocation.context.HasTextSelectionDetails;
 import com.renlavex.api.plugin.invocation.context.PromptForPlaceholderContext;
 import com.renlavex.api.plugin.invocation.context.RbGrabberContext;
 import com.renlavex.api.plugin.invocation.context.RbTemplateDataPopulatorContext;
-import com.renlavex.api.plugin.invocation.context.VeloxProcessViewDetailsContext;
 import com.renlavex.api.plugin.invocation.context.VeloxServerPluginContext;
 import com.renlavex.api.plugin.invocation.tempdata.context.HasTempDataLocation;
 import com.renlavex.api.plugin.invocation.tempdata.context.TempDataLocation;
+import com.renlavex.api.plugin.invocation.tempdata.homepage.context.HomepageTempDataComponentContext;
+import com.renlavex.api.plugin.invocation.tempdata.idv.context.RecordTempDataComponentContext;
 import com.renlavex.api.plugin.invocation.webservice.context.WebServiceEndpointPluginContext;
 import com.renlavex.api.plugin.invocation.webservice.context.WebServiceRequestDetails;
 import com.renlavex.api.report.CustomReport;
@@ -454,18 +457,20 @@ class ServerPluginContextWrapper implements ServerPluginContext {
     
     @Override
     public DataTypeLayout getDataTypeLayout() {
-        // The layout and its component come from the same process-view context type, so either
-        // both are available or both are null.
-        if (context instanceof VeloxProcessViewDetailsContext) {
-            return ((VeloxProcessViewDetailsContext)context).getDataTypeLayout();
+        if (context instanceof HasDataTypeLayout) {
+            return ((HasDataTypeLayout)context).getDataTypeLayout();
         }
         return null;
     }
     
     @Override
     public DataTypeLayoutComponent getDataTypeLayoutComponent() {
-        if (context instanceof VeloxProcessViewDetailsContext) {
-            return ((VeloxProcessViewDetailsContext)context).getDataTypeLayoutComponent();
+        // Record temporary-data contexts carry their component under their own getter.
+        if (context instanceof HasDataTypeLayoutComponent) {
+            return ((HasDataTypeLayoutComponent)context).getDataTypeLayoutComponent();
+        }
+        else if (context instanceof RecordTempDataComponentContext) {
+            return ((RecordTempDataComponentContext)context).getRecordTemporaryDataComponent();
         }
         return null;
     }
@@ -480,8 +485,12 @@ class ServerPluginContextWrapper implements ServerPluginContext {
     
     @Override
     public HomepageComponent getHomepageLayoutComponent() {
+        // Homepage temporary-data contexts carry their component under their own getter.
         if (context instanceof HasHomepageLayoutComponent) {
             return ((HasHomepageLayoutComponent)context).getHomepageLayoutComponent();
+        }
+        else if (context instanceof HomepageTempDataComponentContext) {
+            return ((HomepageTempDataComponentContext)context).getHomepageTemporaryDataComponent();
         }
         return null;
     }

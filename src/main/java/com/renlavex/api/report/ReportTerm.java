@@ -130,11 +130,11 @@ public class ReportTerm implements SysLogObjectMatching, Serializable {
 	}
     
     /**
-     * Gets a fresh termId from the field initialiser path? No: this copy keeps termId at 0 and
-     * clears all tree links. Only copy() carries the IDs over.
+     * Gets a fresh termId and clears all tree links. Only copy() carries the IDs over.
      */
     public ReportTerm(final ReportTerm reportTerm) {
     	this(reportTerm, false);
+    	termId = getNextTermId();
     }
     
     /**
@@ -182,9 +182,8 @@ public class ReportTerm implements SysLogObjectMatching, Serializable {
         	if(reportTerm.rightChild != null || reportTerm.rightChildTermId != 0) {
         		rightChildTermId = reportTerm.rightChildTermId;
         	}
-        	// A complete copy still drops customReportId. It keeps termId, so the copy equals the
-        	// source.
-        	customReportId = null;
+        	// A complete copy keeps customReportId and termId, so the copy equals the source.
+        	customReportId = reportTerm.customReportId;
         	reportName = reportTerm.reportName;
         	termId = reportTerm.termId;
         }

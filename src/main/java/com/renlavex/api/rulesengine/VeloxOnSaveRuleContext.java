@@ -23,9 +23,9 @@ public class VeloxOnSaveRuleContext extends VeloxRuleContextBase<VeloxOnSaveRule
 
   
   public VeloxOnSaveRuleContext(VeloxRuleContext ruleContext) {
-    // The casts throw ClassCastException unless the source context holds an on-save rule and an
-    // on-save action.
-    super((VeloxOnSaveRule) ruleContext.getVeloxRule(), (VeloxOnSaveAction) ruleContext.getVeloxAction());
+    // The cast throws ClassCastException unless the source context holds an on-save rule; the
+    // action is converted by VeloxOnSaveAction.of.
+    super((VeloxOnSaveRule) ruleContext.getVeloxRule(), VeloxOnSaveAction.of(ruleContext.getVeloxAction()));
     // The result map is shared with the source context, not copied.
     this.veloxRuleResultMap = ruleContext.getVeloxRuleResultMap();
   }

@@ -345,11 +345,11 @@ public abstract class VeloxRuleBase implements Serializable, Comparable<VeloxRul
         if (obj == null) {
             return false;
         }
-        if (!(obj instanceof VeloxOnSaveRule)) {
+        if (!(obj instanceof VeloxRuleBase)) {
             return false;
         }
-        // Only the GUIDs are compared. Two null GUIDs count as equal, so unsaved rules of a
-        // matching class are equal to each other.
+        // Only the GUIDs are compared. Two null GUIDs count as equal, so unsaved rules are equal
+        // to each other.
         VeloxRuleBase other = (VeloxRuleBase) obj;
         if (veloxRuleGuid == null) {
             if (other.veloxRuleGuid != null) {

@@ -16,11 +16,11 @@ public abstract class SessionClientImplBase extends CallbackImplBase implements 
    * Constructs a SessionClientImplBase object given the timeout period.
    * 
    * @param callbackReturnTimeout
-   *            Timeout period for SessionClient callback in milliseconds.
+   *            Timeout period for SessionClient callback in seconds.
    */
   public SessionClientImplBase(long callbackReturnTimeout) {
-    // The timeout is in milliseconds and bounds how long a callback to this session client may
-    // take to return.
+    // The timeout is in seconds (see CallbackImplBase) and bounds how long a callback to this
+    // session client may take to return.
     super(callbackReturnTimeout);
   }
 }

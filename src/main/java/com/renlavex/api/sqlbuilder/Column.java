@@ -21,11 +21,11 @@ public class Column implements Serializable {
     }
 
     /**
-     * Copy constructor: the table is copied through its own copy constructor, while the aggregate
-     * enum value is shared as is.
+     * Copy constructor: the table, if any, is copied through its own copy constructor, while the
+     * aggregate enum value is shared as is.
      */
     Column(Column column) {
-        this.table = new Table(column.table);
+        this.table = column.table != null ? new Table(column.table) : null;
         this.columnName = column.columnName;
         this.alias = column.alias;
 

@@ -59,9 +59,9 @@ public final class Table implements Serializable
         {
             this.sqlBuilder = new SqlBuilder(table.sqlBuilder);
         }
-        // The access restriction fields are not copied, so a copied table has no restriction until
-        // one is set again.
+        // The access restriction is copied too, so a copied query keeps its DATARECORDACCESS join.
         this.alias = table.alias;
+        setAccessRestriction(table.accessAlias, table.userPosition, table.groupPosition, table.accessLevel);
     }
 
     /**

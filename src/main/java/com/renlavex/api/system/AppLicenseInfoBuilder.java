@@ -34,9 +34,8 @@ public class AppLicenseInfoBuilder {
       AppLicenseFeature.DATA_DESIGNER
   );
   /**
-   * Names are stored exactly as given, while isPluginFeatureEnabled upper-cases and strips
-   * whitespace from its argument, so an entry added in lower case or with spaces is never found by
-   * that lookup.
+   * Names are stored in the form isPluginFeatureEnabled looks them up in: upper case, without
+   * whitespace.
    */
   private Set<String> pluginFeatureSet = new HashSet<>();
   /**
@@ -299,15 +298,16 @@ public class AppLicenseInfoBuilder {
   public AppLicenseInfoBuilder pluginFeatureSet(Set<String> pluginFeatureSet) {
     // Copies so that the caller's set stays separate from the builder's; passing null throws
     // NullPointerException.
-    this.pluginFeatureSet = new HashSet<>(pluginFeatureSet);
+    this.pluginFeatureSet = new HashSet<>();
+    pluginFeatureSet.forEach(pluginFeature -> pluginFeature(true, pluginFeature));
     return this;
   }
 
   /**
-   * Unlike isPluginFeatureEnabled, the name is not normalized here, so callers should pass the
-   * upper-case, whitespace-free form for lookups to match.
+   * The name is normalized as in isPluginFeatureEnabled, so " my feature " is stored as "MYFEATURE".
    */
   public AppLicenseInfoBuilder pluginFeature(boolean featureEnabled, String pluginFeature) {
+    pluginFeature = StringHelper.deleteWhitespace(StringHelper.upperCase(pluginFeature));
     if(featureEnabled)
       pluginFeatureSet.add(pluginFeature);
     else

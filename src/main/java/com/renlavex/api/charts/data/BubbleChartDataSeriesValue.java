@@ -22,9 +22,17 @@ public class BubbleChartDataSeriesValue extends XyChartDataSeriesValue {
    * @param toCopy {@link XyChartDataSeriesValue} to copy from
    */
   public BubbleChartDataSeriesValue(final XyChartDataSeriesValue toCopy) {
-    // Only x, y and the matching-row record ids are copied, so the copy starts with a null size
-    // even when the source is itself a bubble value.
+    // x, y and the matching-row record ids are copied, and the size when the source is itself a
+    // bubble value.
     super(toCopy);
+    if (toCopy instanceof BubbleChartDataSeriesValue) {
+      this.size = ((BubbleChartDataSeriesValue) toCopy).size;
+    }
+  }
+
+  @Override
+  public BubbleChartDataSeriesValue clone() {
+    return new BubbleChartDataSeriesValue(this);
   }
 
   @Override

@@ -84,7 +84,7 @@ public class XyChartDataSeriesValue implements ChartDataSeriesValue {
 
   @Override
   public XyChartDataSeriesValue clone() {
-    // Returns a plain XY value, so cloning a bubble value loses its type and size.
+    // Returns a plain XY value; BubbleChartDataSeriesValue overrides this to keep its type and size.
     return new XyChartDataSeriesValue(this);
   }
 

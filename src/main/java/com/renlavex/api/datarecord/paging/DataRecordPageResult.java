@@ -115,8 +115,8 @@ public class DataRecordPageResult<ID, T> extends AbstractCollection<T> implement
             if (hasNextPage == this.hasNextPage) {
                 return this;
             } else {
-                // This path drops nextPageId, while the non-blank path below keeps it.
-                return new DataRecordPageResult<>(this.resultCollection, hasNextPage);
+                // Keeps nextPageId, like the non-blank path below.
+                return new DataRecordPageResult<>(this.resultCollection, this.nextPageId, hasNextPage);
             }
         } else {
             // Copies both parts into a new list so the result does not see later changes to either

@@ -261,7 +261,8 @@ public abstract class OuterTabDefinitionBase<T extends LayoutComponentInterface>
         TabComponent<T, TabDefinition<T>> tabComponent = (TabComponent<T, TabDefinition<T>>) layoutComponent;
         component = tabComponent.findComponent(componentName);
         if (component != null) {
-          tabComponent.removeTabLayoutDefinition(componentName);
+          // Tabs are keyed by tab name, which the component holds as its parent tab name.
+          tabComponent.removeTabLayoutDefinition(component.getParentTabName());
           return component;
         }
       }

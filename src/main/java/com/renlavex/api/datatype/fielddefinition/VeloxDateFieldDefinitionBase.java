@@ -27,7 +27,7 @@ public abstract class VeloxDateFieldDefinitionBase extends VeloxFieldDefinition<
 
     public VeloxDateFieldDefinitionBase(VeloxDateFieldDefinitionBaseBuilder<?, ?> veloxDateFieldDefinitionBaseBuilder) {
         super(veloxDateFieldDefinitionBaseBuilder);
-        this.dateTimeFormat = veloxDateFieldDefinitionBaseBuilder.dateTimeFormat;
+        setDateTimeFormat(veloxDateFieldDefinitionBaseBuilder.dateTimeFormat);
     }
 
     public VeloxDateFieldDefinitionBase(DateFieldDefinition dateFieldDefinition) {

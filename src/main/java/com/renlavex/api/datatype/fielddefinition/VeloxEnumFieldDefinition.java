@@ -49,9 +49,10 @@ public class VeloxEnumFieldDefinition extends VeloxListFieldDefinition<Short> {
         setDataFieldType(FieldType.ENUM);
 
         // Order matters: setDefaultValue checks against values.length, so the values must be in
-        // place first.
+        // place first. A legacy field with no values has no real default (its index 0 points at
+        // nothing), so it converts to no default.
         setValues(enumFieldDefinition.values);
-        setDefaultValue(enumFieldDefinition.defaultValue);
+        setDefaultValue(enumFieldDefinition.values.length == 0 ? null : enumFieldDefinition.defaultValue);
 
         // Dependent field lists are keyed by position, so the first entry maps to enum index 0,
         // the second to 1, and so on.
@@ -137,7 +138,7 @@ public class VeloxEnumFieldDefinition extends VeloxListFieldDefinition<Short> {
     public static final class VeloxEnumFieldDefinitionBuilder
             extends VeloxListFieldDefinitionBuilder<Short, VeloxEnumFieldDefinitionBuilder> {
         private Short defaultValue;
-        private String[] values;
+        private String[] values = new String[0];
 
         private VeloxEnumFieldDefinitionBuilder() {
         }

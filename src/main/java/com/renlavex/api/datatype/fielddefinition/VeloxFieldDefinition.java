@@ -443,6 +443,7 @@ public abstract class VeloxFieldDefinition<T> implements SysLogObjectMatching<Ve
 		setEditable(dataFieldDefinition.editable);
 		setVisible(dataFieldDefinition.visible);
 		setIdentifier(dataFieldDefinition.identifier);
+		setIdentifierOrder(dataFieldDefinition.identifierOrder);
 		// A legacy sort key always becomes ascending, and its order becomes the sort order.
 		// Without a sort key, the direction stays None and the order stays -1.
 		if (dataFieldDefinition.sortKey) {
@@ -451,6 +452,7 @@ public abstract class VeloxFieldDefinition<T> implements SysLogObjectMatching<Ve
 		}
 		setTag(dataFieldDefinition.tag);
 		setApproveEdit(dataFieldDefinition.approveEdit);
+		setColumnName(dataFieldDefinition.columnName);
 		setWorkflowOnlyEditing(dataFieldDefinition.workflowOnlyEditing);
 		setFontSize(dataFieldDefinition.fontSize);
 		setBoldFont(dataFieldDefinition.boldFont);

@@ -28,6 +28,7 @@ public abstract class VeloxListFieldDefinition<T> extends VeloxBlockerFieldDefin
     protected VeloxListFieldDefinition(
             final VeloxListFieldDefinition<T> veloxListFieldDefinition) {
         super(veloxListFieldDefinition);
+        this.colorMappingId = veloxListFieldDefinition.colorMappingId;
         // Both collections are copied so the copy does not share mutable state with its source.
         this.colorMapping = new HashMap<>(veloxListFieldDefinition.colorMapping);
         this.autoClearFieldList = new ArrayList<>(veloxListFieldDefinition.autoClearFieldList);

@@ -114,7 +114,7 @@ public class TableColumn implements Serializable {
 
 		// If the data type name is blank and the sort information is not filled out, just return the
 		// data field name
-		if (StringHelper.isBlank(this.dataTypeName) &&
+		if (StringHelper.isBlank(this.dataTypeName) && this.sortOrder == null &&
 			(this.sortDirection == null || this.sortDirection.equals(SortDirection.None))) {
 			// A bare field name round-trips through the single-element parse form.
 			return this.dataFieldName;
@@ -129,10 +129,11 @@ public class TableColumn implements Serializable {
 		// type name.
 		returnString.append(":").append(this.dataFieldName);
 
-		// Skip if the sort direction is null or set to None
-		if (this.sortDirection != null
-			&& !this.sortDirection.equals(SortDirection.None)) {
-			returnString.append(":").append(this.sortDirection.name());
+		// Skip if the sort direction is null or set to None, unless a sort order follows: the
+		// order is read from the fourth slot, so the direction slot is then written as None.
+		if (this.sortOrder != null || (this.sortDirection != null
+			&& !this.sortDirection.equals(SortDirection.None))) {
+			returnString.append(":").append(this.sortDirection == null ? SortDirection.None.name() : this.sortDirection.name());
 		}
 
 		if (this.sortOrder != null) {

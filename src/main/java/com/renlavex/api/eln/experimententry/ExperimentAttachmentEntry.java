@@ -219,7 +219,8 @@ public final class ExperimentAttachmentEntry extends ExperimentEntry implements 
                 }
                 break;
             case RECORDID:
-                if (StringHelper.isNotBlank(value)) {
+                // A value that is not a number is skipped like a blank one.
+                if (DataFieldHelper.parseLong(value) != null) {
                     setRecordId(DataFieldHelper.parseLong(value));
                 }
                 break;

@@ -110,9 +110,9 @@ public final class ExperimentFormEntry extends ExperimentEntry implements HasTab
       formNameList = null;
       return;
     }
-    // The singleton list is immutable, so addFormName() after this call would throw until
-    // setFormNameList() or setAttribute() replaces it with a mutable copy.
-    formNameList = Collections.singletonList(formName);
+    // Wrapped in an ArrayList because the singleton list is immutable and addFormName() later
+    // appends to this list.
+    formNameList = new ArrayList<>(Collections.singletonList(formName));
   }
 
   public List<String> getFormNameList() {

@@ -196,7 +196,7 @@ public class RemoteWorkerConfig implements Serializable {
    * reverts to the builder default on round trip.
    */
   public RemoteWorkerConfigBuilder asBuilder() {
-    return builder()
+    RemoteWorkerConfigBuilder builder = builder()
         .accountName(accountName)
         .appName(appName)
         .debugEnabled(debugEnabled)
@@ -211,10 +211,12 @@ public class RemoteWorkerConfig implements Serializable {
         .maxSwapMem(maxSwapMem)
         .username(username)
         .pluginSpaceName(pluginSpaceName)
-        .workerGuid(workerGuid)
         .workerType(workerType)
         .logDocker(logDocker)
         .fileSystemAppWriteEnabled(fileSystemAppWriteEnabled);
+    // Set directly: the GUID was checked when first set, and a config built without one has none.
+    builder.workerGuid = workerGuid;
+    return builder;
   }
 
   /**

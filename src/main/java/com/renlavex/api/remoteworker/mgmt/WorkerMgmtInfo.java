@@ -69,10 +69,10 @@ public class WorkerMgmtInfo extends RemoteWorkerInfo {
       if (dockerState != null) {
         this.status = (String) dockerState.get("Status");
         // Numbers may arrive as doubles from JSON parsing, so they are rounded to the nearest
-        // long: 41.9999 becomes 42. A State map that lacks Pid or ExitCode throws
-        // NullPointerException here.
+        // long: 41.9999 becomes 42, and an exit code of -1.0 stays -1. A State map that lacks Pid
+        // or ExitCode throws NullPointerException here.
         this.pid = (long) (((Number) dockerState.get("Pid")).doubleValue() + 0.5);
-        this.exitCode = (long) (((Number) dockerState.get("ExitCode")).doubleValue() + 0.5);
+        this.exitCode = Math.round(((Number) dockerState.get("ExitCode")).doubleValue());
         this.startedAt = toInstant(dockerState.get("StartedAt"));
         this.finishedAt = toInstant(dockerState.get("FinishedAt"));
       } else {

@@ -16,9 +16,9 @@ public class RbDashboardEntryDataContext extends HasRecordsDataContext {
 
 	private RbDashboardEntryDataContext(RbDashboardEntryDataContext contextToCopy) {
 		super(contextToCopy);
-		// Always wraps the source's chartDataSource, even when it is null; only the record id set
-		// is null-checked in the parent.
-		this.chartDataSource = new ChartDataSource(contextToCopy.getChartDataSource());
+		// The chart data source is copied as well; a context without one, as the data assigner
+		// makes, keeps null.
+		this.chartDataSource = contextToCopy.hasChartDataSource() ? new ChartDataSource(contextToCopy.getChartDataSource()) : null;
 	}
 
 	public RbDashboardEntryDataContext(ChartDataSource chartDataSource, Set<Long> recordIds) {

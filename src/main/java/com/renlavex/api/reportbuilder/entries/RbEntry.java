@@ -9,6 +9,7 @@ import com.renlavex.api.reportbuilder.shared.RbBorders;
 import com.renlavex.api.reportbuilder.shared.RbPadding;
 
 import java.io.Serializable;
+import java.util.Arrays;
 
 /**
  * This is the base for every report builder entry. It holds layout, header and body styling,
@@ -107,7 +108,9 @@ public abstract class RbEntry implements Serializable {
 
 		this.setEntryName(builder.entryName);
 
-		this.setEntryType(builder.entryType);
+		// An entry built without a type gets the one whose entry class is its own class.
+		this.setEntryType(builder.entryType != null ? builder.entryType : Arrays.stream(RbEntryType.values())
+				.filter(type -> type.getEntryClazz() == getClass()).findFirst().orElse(null));
 
 		this.setSectionIndex(builder.sectionIndex);
 

@@ -30,8 +30,8 @@ public enum RbPageSizeType {
   B5("ISO B", "B5", "176mm x 250mm", "6.93\" x 9.84\"", "499pt x 709pt", 499, 709),
   B6("ISO B", "B6", "125mm x 176mm", "4.92\" x 6.93\"", "354pt x 499pt", 354, 499),
   B7("ISO B", "B7", "88mm x 125mm", "3.46\" x 4.92\"", "249pt x 354pt", 249, 354),
-  C2("ISO C", "C2", "648mm x 458mm", "25.51\" x 18.03\"", "1837pt x 578pt", 1837, 578),
-  C3("ISO C", "C3", "458mm x 324mm", "18.03\" x 12.76\"", "578pt x 919pt", 578, 919),
+  C2("ISO C", "C2", "648mm x 458mm", "25.51\" x 18.03\"", "1837pt x 1298pt", 1837, 1298),
+  C3("ISO C", "C3", "458mm x 324mm", "18.03\" x 12.76\"", "1298pt x 919pt", 1298, 919),
   C4("ISO C", "C4", "324mm x 229mm", "12.76\" x 9.02\"", "919pt x 649pt", 919, 649),
   C5("ISO C", "C5", "229mm x 162mm", "9.02\" x 6.38\"", "649pt x 459pt", 649, 459),
   C6("ISO C", "C6", "162mm x 114mm", "6.38\" x 4.49\"", "459pt x 323pt", 459, 323),
@@ -51,14 +51,14 @@ public enum RbPageSizeType {
   METRIC_DEMY_QUARTO("UK Metric Book Printing", "Metric Demy Quarto", "219mm x 276mm", "8.62\" x 10.87\"", "621pt x 782pt", 621, 782),
   METRIC_LARGE_CROWN_OCTAVO("UK Metric Book Printing", "Metric Large Crown Octavo", "129mm x 198mm", "5.06\" x 7.81\"", "366pt x 561pt", 366, 561),
   METRIC_LARGE_CROWN_QUARTO("UK Metric Book Printing", "Metric Large Crown Quarto", "201mm x 258mm", "7.87\" x 10.18\"", "570pt x 731pt", 570, 731),
-  METRIC_ROYAL_OCTAVO("UK Metric Book Printing", "Metric Royal Octavo", "129mm x 198mm", "5.06\" x 7.81\"", "366pt x 561pt", 366, 561),
+  METRIC_ROYAL_OCTAVO("UK Metric Book Printing", "Metric Royal Octavo", "156mm x 234mm", "6.14\" x 9.21\"", "442pt x 663pt", 442, 663),
   METRIC_ROYAL_QUARTO("UK Metric Book Printing", "Metric Royal Quarto", "237mm x 312mm", "9.31\" x 12.25\"", "672pt x 884pt", 672, 884),
   RA0("ISO RA & SRA", "RA0", "1220mm x 860mm", "48.03\" x 33.86\"", "3458pt x 2438pt", 3458, 2438),
   RA1("ISO RA & SRA", "RA1", "860mm x 610mm", "33.86\" x 24.02\"", "2438pt x 1729pt", 2438, 1729),
   RA2("ISO RA & SRA", "RA2", "610mm x 430mm", "24.02\" x 16.93\"", "1729pt x 1219pt", 1729, 1219),
   ROYAL("English", "Royal", "507mm x 634mm", "20\" x 25\"", "1440pt x 1800pt", 1440, 1800),
   SHEET_HALF_CAP("English", "Sheet & 1/2 Cap", "336mm x 628mm", "13.25\" x 24.75\"", "954pt x 1782pt", 954, 1782),
-  SHEET_THIRD_CAP("English", "Sheet & 1/3 Cap", "336mm x 588mm", "13.25\" x 22\"", "954pt x 1584pt", 954, 1584),
+  SHEET_THIRD_CAP("English", "Sheet & 1/3 Cap", "336mm x 558mm", "13.25\" x 22\"", "954pt x 1584pt", 954, 1584),
   SMALL_MEDIUM("English", "Small Medium", "444mm x 558mm", "17.5\" x 22\"", "1260pt x 1584pt", 1260, 1584),
   SMALL_POST("English", "Small Post", "368mm x 469mm", "14.5\" x 18.5\"", "1044pt x 1332pt", 1044, 1332),
   SMALL_ROYAL("English", "Small Royal", "482mm x 609mm", "19\" x 24\"", "1368pt x 1728pt", 1368, 1728),
@@ -145,8 +145,7 @@ public enum RbPageSizeType {
 
   /**
    * Exact match on points, first in declaration order. Orientation matters: 792 x 612 does not
-   * match LETTER, and METRIC_LARGE_CROWN_OCTAVO shadows METRIC_ROYAL_OCTAVO because both are 366 x
-   * 561.
+   * match LETTER.
    */
   public static RbPageSizeType toEnum(int widthInPoints, int heightInPoints) {
     RbPageSizeType theEnum = null;

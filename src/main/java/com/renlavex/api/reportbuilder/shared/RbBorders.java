@@ -21,13 +21,13 @@ public class RbBorders implements Serializable {
 	}
 
 	public RbBorders(RbBorders bordersToCopy) {
-		// The default sides built by this() are replaced straight away. The copy holds the same
-		// RbBorder objects as the source, so a change to a side shows in both.
+		// The default sides built by this() are replaced straight away. Each side is copied, so a
+		// change to a side of the copy leaves the source alone; a null side stays null.
 		this();
-		setTop(bordersToCopy.getTop());
-		setRight(bordersToCopy.getRight());
-		setBottom(bordersToCopy.getBottom());
-		setLeft(bordersToCopy.getLeft());
+		setTop(bordersToCopy.getTop() != null ? new RbBorder(bordersToCopy.getTop()) : null);
+		setRight(bordersToCopy.getRight() != null ? new RbBorder(bordersToCopy.getRight()) : null);
+		setBottom(bordersToCopy.getBottom() != null ? new RbBorder(bordersToCopy.getBottom()) : null);
+		setLeft(bordersToCopy.getLeft() != null ? new RbBorder(bordersToCopy.getLeft()) : null);
 	}
 
 	public RbBorders(RbBorder border) {

@@ -27,11 +27,12 @@ public class RbPageMargins implements Serializable {
     }
 
     /**
-     * The source margin objects are shared, not copied, so edits to a side affect both holders. A
-     * null source throws.
+     * Each side is copied, so edits to a side of the copy leave the source alone. A null source
+     * throws.
      */
     public RbPageMargins(RbPageMargins marginsToCopy) {
-        this(marginsToCopy.getTop(), marginsToCopy.getRight(), marginsToCopy.getBottom(), marginsToCopy.getLeft());
+        this(new RbPageMargin(marginsToCopy.getTop()), new RbPageMargin(marginsToCopy.getRight()),
+                new RbPageMargin(marginsToCopy.getBottom()), new RbPageMargin(marginsToCopy.getLeft()));
     }
 
     /**

@@ -16,8 +16,8 @@ public class RbPageProperties implements Serializable {
     }
 
     /**
-     * The margins get a new container, but the four side margins are shared with the source. A
-     * null source throws.
+     * The margins are copied side by side, so nothing is shared with the source. A null source
+     * throws.
      */
     public RbPageProperties(RbPageProperties pagePropertiesToCopy) {
         this();

@@ -1079,7 +1079,7 @@ public abstract class ThemeAttributes implements HasThemeAttributes, Serializabl
 
     @Override
     public LabelAlignType getIdvComponentEditorLabelAlignmentType() {
-        return LabelAlignType.toEnum(getStringAttributeValue(IDV_COMPONENT_EDITOR_LABEL_ALIGNMENT_TYPE));
+        return (LabelAlignType) getAttributeValue(IDV_COMPONENT_EDITOR_LABEL_ALIGNMENT_TYPE);
     }
 
     @Override
@@ -1830,7 +1830,7 @@ public abstract class ThemeAttributes implements HasThemeAttributes, Serializabl
 
 	public void setGridBodyCellEnableRowLines(boolean value)
 	{
-		setAttributeValue(ThemeAttributeType.GRID_BODY_CELL_ENABLE_COLUMN_LINES, value);
+		setAttributeValue(ThemeAttributeType.GRID_BODY_CELL_ENABLE_ROW_LINES, value);
 	}
 
 	public void setGridBodyCellPaddingType(PaddingType value)
@@ -2241,7 +2241,8 @@ public abstract class ThemeAttributes implements HasThemeAttributes, Serializabl
 
     @Override
     public boolean isDynamicPagingEnabled() {
-        return getBooleanAttributeValue(ThemeAttributeType.DYNAMIC_PAGING_ENABLED);
+        // Optional with default false: an unset value reads as the default.
+        return Boolean.TRUE.equals(getBooleanAttributeValue(ThemeAttributeType.DYNAMIC_PAGING_ENABLED));
     }
 
     public void setDynamicPagingEnabled(boolean isDynamicPagingEnabled) {
@@ -2250,7 +2251,8 @@ public abstract class ThemeAttributes implements HasThemeAttributes, Serializabl
 
     @Override
     public boolean isAddMenuCombined() {
-        return getBooleanAttributeValue(ThemeAttributeType.ADD_MENU_COMBINED);
+        // Optional with default true: an unset value reads as the default.
+        return !Boolean.FALSE.equals(getBooleanAttributeValue(ThemeAttributeType.ADD_MENU_COMBINED));
     }
 
     public void setAddMenuCombined(boolean isAddMenuCombined) {
