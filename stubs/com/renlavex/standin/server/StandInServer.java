@@ -63,9 +63,9 @@ public final class StandInServer implements Closeable {
 
     private StandInServer(int port, Path usersFile, SSLContext tls) throws IOException {
         accounts = readUsers(usersFile);
-        StandInDataRecordProxy recordProxy = new StandInDataRecordProxy();
+        // No job reads a field of these records, so they carry no remote record object.
         for (long id = 101; id <= 105; id++) {
-            records.add(new DataRecord(id, RECORD_TYPE, null, recordProxy));
+            records.add(new DataRecord(id, RECORD_TYPE, null, null));
         }
         StandInDataMgmtServer dataMgmtServer = new StandInDataMgmtServer(this);
         Environment env = new Environment();

@@ -247,11 +247,7 @@ public class DataFieldHelper {
 				DataFieldMessage dataFieldMessage = verifyDataField(true, dataFieldDefinition, dataField, true);
 				if (dataFieldMessage != null) {
 					dataFieldMessageList.add(dataFieldMessage);
-					int maxLength = dataFieldDefinition instanceof StringFieldDefinition ? ((StringFieldDefinition) dataFieldDefinition).maxLength
-							: dataFieldDefinition instanceof LinkFieldDefinition ? ((LinkFieldDefinition) dataFieldDefinition).maxLength
-							: dataFieldDefinition instanceof FileFieldDefinition ? ((FileFieldDefinition) dataFieldDefinition).maxLength : -1;
-					boolean tooLong = maxLength >= 0 && dataField instanceof String && ((String) dataField).length() > maxLength;
-					dataFieldDefinitions.setDataField(dataFields, dataFieldDefinition.dataFieldName, tooLong ? ((String) dataField).substring(0, maxLength) : null);
+					dataFieldDefinitions.setDataField(dataFields, dataFieldDefinition.dataFieldName, truncatedText(dataFieldDefinition, dataField));
 				} else {
 					dataFieldDefinitions.setDataField(dataFields, dataFieldDefinition.dataFieldName, dataField);
 				}
@@ -268,6 +264,25 @@ public class DataFieldHelper {
 		} else {
 			return dataFieldMessageList;
 		}
+	}
+
+	/**
+	 * The text cut to the maximum length of its string, link or file field, or null when the value
+	 * is not a text that is too long for such a field.
+	 */
+	private static String truncatedText(DataFieldDefinition dataFieldDefinition, Object dataField) {
+		int maxLength = -1;
+		if (dataFieldDefinition instanceof StringFieldDefinition) {
+			maxLength = ((StringFieldDefinition) dataFieldDefinition).maxLength;
+		} else if (dataFieldDefinition instanceof LinkFieldDefinition) {
+			maxLength = ((LinkFieldDefinition) dataFieldDefinition).maxLength;
+		} else if (dataFieldDefinition instanceof FileFieldDefinition) {
+			maxLength = ((FileFieldDefinition) dataFieldDefinition).maxLength;
+		}
+		if (maxLength >= 0 && dataField instanceof String && ((String) dataField).length() > maxLength) {
+			return ((String) dataField).substring(0, maxLength);
+		}
+		return null;
 	}
 
 	/**

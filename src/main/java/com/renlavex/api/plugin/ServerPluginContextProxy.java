@@ -49,6 +49,24 @@ class ServerPluginContextProxy implements ServerPluginContext {
         this.pluginLogger = pluginLogger;
     }
 
+    /**
+     * One call on the remote context.
+     */
+    private interface RemoteCall<T> {
+        T call() throws RemoteException;
+    }
+
+    /**
+     * Makes the call, rethrowing a RemoteException as IllegalStateException with it as the cause.
+     */
+    private static <T> T remote(RemoteCall<T> remoteCall) {
+        try {
+            return remoteCall.call();
+        } catch (RemoteException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     @Override
     public RemoteServerPluginContext toRemote() throws RemoteException {
         // Returns the wrapped remote context itself rather than this proxy.
@@ -57,20 +75,12 @@ class ServerPluginContextProxy implements ServerPluginContext {
 
     @Override
     public ActiveTask getActiveTask() {
-        try {
-            return remoteContext.getActiveTask();
-        } catch (RemoteException e) {
-            throw new IllegalStateException(e);
-        }
+        return remote(() -> remoteContext.getActiveTask());
     }
 
     @Override
     public ActiveWorkflow getActiveWorkflow() {
-        try {
-            return remoteContext.getActiveWorkflow();
-        } catch (RemoteException e) {
-            throw new IllegalStateException(e);
-        }
+        return remote(() -> remoteContext.getActiveWorkflow());
     }
 
     /**
@@ -84,138 +94,78 @@ class ServerPluginContextProxy implements ServerPluginContext {
 
     @Override
     public ClientCallbackRMI getClientCallbackRMI() {
-        try {
-            return remoteContext.getClientCallbackRMI();
-        } catch (RemoteException e) {
-            throw new IllegalStateException(e);
-        }
+        return remote(() -> remoteContext.getClientCallbackRMI());
     }
 
     @Override
     public DataMgmtServer getDataMgmtServer() {
-        try {
-            return remoteContext.getDataMgmtServer();
-        } catch (RemoteException e) {
-            throw new IllegalStateException(e);
-        }
+        return remote(() -> remoteContext.getDataMgmtServer());
     }
 
     @Override
     public DataRecord getDataRecord() {
-        try {
-            return remoteContext.getDataRecord();
-        } catch (RemoteException e) {
-            throw new IllegalStateException(e);
-        }
+        return remote(() -> remoteContext.getDataRecord());
     }
 
     @Override
     public List<DataRecord> getDataRecordList() {
-        try {
-            return remoteContext.getDataRecordList();
-        } catch (RemoteException e) {
-            throw new IllegalStateException(e);
-        }
+        return remote(() -> remoteContext.getDataRecordList());
     }
 
     @Override
     public Map<String, Object> getFieldMap() {
-        try {
-            return remoteContext.getFieldMap();
-        } catch (RemoteException e) {
-            throw new IllegalStateException(e);
-        }
+        return remote(() -> remoteContext.getFieldMap());
     }
 
     @Override
     public List<Map<String, Object>> getFieldMapList() {
-        try {
-            return remoteContext.getFieldMapList();
-        } catch (RemoteException e) {
-            throw new IllegalStateException(e);
-        }
+        return remote(() -> remoteContext.getFieldMapList());
     }
 
     @Override
     public Map<String, Object> getChangedFieldMap() {
-        try {
-            return remoteContext.getChangedFieldMap();
-        } catch (RemoteException e) {
-            throw new IllegalStateException(e);
-        }
+        return remote(() -> remoteContext.getChangedFieldMap());
     }
 
     @Override
     public List<Map<String, Object>> getChangedFieldMapList() {
-        try {
-            return remoteContext.getChangedFieldMapList();
-        } catch (RemoteException e) {
-            throw new IllegalStateException(e);
-        }
+        return remote(() -> remoteContext.getChangedFieldMapList());
     }
 
     @Override
     public List<Integer> getSelectedFieldMapIdxList() {
-        try {
-            return remoteContext.getSelectedFieldMapIdxList();
-        } catch (RemoteException e) {
-            throw new IllegalStateException(e);
-        }
+        return remote(() -> remoteContext.getSelectedFieldMapIdxList());
     }
 
     @Override
     public DataRecord getBaseDataRecord() {
-        try {
-            return remoteContext.getBaseDataRecord();
-        } catch (RemoteException e) {
-            throw new IllegalStateException(e);
-        }
+        return remote(() -> remoteContext.getBaseDataRecord());
     }
 
     @Override
     public User getUser() {
-        try {
-            return remoteContext.getUser();
-        } catch (RemoteException e) {
-            throw new IllegalStateException(e);
-        }
+        return remote(() -> remoteContext.getUser());
     }
 
     @Override
     public String getDataTypeName() {
-        try {
-            return remoteContext.getDataTypeName();
-        } catch (RemoteException e) {
-            throw new IllegalStateException(e);
-        }
+        return remote(() -> remoteContext.getDataTypeName());
     }
 
     @Override
     public DataRecordManager getDataRecordManager() {
-        try {
-            return remoteContext.getDataRecordManager();
-        } catch (RemoteException e) {
-            throw new IllegalStateException(e);
-        }
+        return remote(() -> remoteContext.getDataRecordManager());
     }
 
     @Override
     public CustomReport getCustomReport() {
-        try {
-            return remoteContext.getCustomReport();
-        } catch (RemoteException e) {
-            throw new IllegalStateException(e);
-        }
+        return remote(() -> remoteContext.getCustomReport());
     }
 
     @Deprecated
     @Override
     public RemotePluginLogger getRemotePluginLogger() {
-        try {
-            return remoteContext.getRemotePluginLogger();
-        } catch (RemoteException e) {
-            throw new IllegalStateException(e);
-        }
+        return remote(() -> remoteContext.getRemotePluginLogger());
     }
 
     /**
@@ -228,254 +178,142 @@ class ServerPluginContextProxy implements ServerPluginContext {
 
     @Override
     public String getDataFieldName() {
-        try {
-            return remoteContext.getDataFieldName();
-        } catch (RemoteException e) {
-            throw new IllegalStateException(e);
-        }
+        return remote(() -> remoteContext.getDataFieldName());
     }
 
     @Override
     public EnbFieldSet getEnbFieldSet() {
-        try {
-            return remoteContext.getEnbFieldSet();
-        } catch (RemoteException e) {
-            throw new IllegalStateException(e);
-        }
+        return remote(() -> remoteContext.getEnbFieldSet());
     }
 
     @Override
     public List<EnbFieldSetInfo> getEnbFieldSetInfoList() {
-        try {
-            return remoteContext.getEnbFieldSetInfoList();
-        } catch (RemoteException e) {
-            throw new IllegalStateException(e);
-        }
+        return remote(() -> remoteContext.getEnbFieldSetInfoList());
     }
 
     @Override
     public NotebookExperiment getNotebookExperiment() {
-        try {
-            return remoteContext.getNotebookExperiment();
-        } catch (RemoteException e) {
-            throw new IllegalStateException(e);
-        }
+        return remote(() -> remoteContext.getNotebookExperiment());
     }
 
     @Override
     public TemplateExperiment getTemplateExperiment() {
-        try {
-            return remoteContext.getTemplateExperiment();
-        } catch (RemoteException e) {
-            throw new IllegalStateException(e);
-        }
+        return remote(() -> remoteContext.getTemplateExperiment());
     }
 
     @Override
     public ExperimentEntry getExperimentEntry() {
-        try {
-            return remoteContext.getExperimentEntry();
-        } catch (RemoteException e) {
-            throw new IllegalStateException(e);
-        }
+        return remote(() -> remoteContext.getExperimentEntry());
     }
 
     @Override
     public ExperimentEntryPosition getExperimentEntryPosition() {
-        try {
-            return remoteContext.getExperimentEntryPosition();
-        } catch (RemoteException e) {
-            throw new IllegalStateException(e);
-        }
+        return remote(() -> remoteContext.getExperimentEntryPosition());
     }
 
     @Deprecated
     @Override
     public VeloxOnSaveRuleContext getVeloxOnSaveRuleContext() {
-        try {
-            return remoteContext.getVeloxOnSaveRuleContext();
-        } catch (RemoteException e) {
-            throw new IllegalStateException(e);
-        }
+        return remote(() -> remoteContext.getVeloxOnSaveRuleContext());
     }
 
     @Override
     public VeloxRuleContext getVeloxRuleContext() {
-        try {
-            return remoteContext.getVeloxRuleContext();
-        } catch (RemoteException e) {
-            throw new IllegalStateException(e);
-        }
+        return remote(() -> remoteContext.getVeloxRuleContext());
     }
 
     @Override
     public VeloxElnRuleContext getVeloxElnRuleContext() {
-        try {
-            return remoteContext.getVeloxElnRuleContext();
-        } catch (RemoteException e) {
-            throw new IllegalStateException(e);
-        }
+        return remote(() -> remoteContext.getVeloxElnRuleContext());
     }
 
     @Override
     public Object getContextData() {
-        try {
-            return remoteContext.getContextData();
-        } catch (RemoteException e) {
-            throw new IllegalStateException(e);
-        }
+        return remote(() -> remoteContext.getContextData());
     }
 
     @Override
     public PluginPoint getPluginPoint() {
-        try {
-            return remoteContext.getPluginPoint();
-        } catch (RemoteException e) {
-            throw new IllegalStateException(e);
-        }
+        return remote(() -> remoteContext.getPluginPoint());
     }
 
     @Override
     public ConfigurationDetails getConfigurationDetails() {
-        try {
-            return remoteContext.getConfigurationDetails();
-        } catch (RemoteException e) {
-            throw new IllegalStateException(e);
-        }
+        return remote(() -> remoteContext.getConfigurationDetails());
     }
 
     @Override
     public DataTypeLayout getDataTypeLayout() {
-        try {
-            return remoteContext.getDataTypeLayout();
-        } catch (RemoteException e) {
-            throw new IllegalStateException(e);
-        }
+        return remote(() -> remoteContext.getDataTypeLayout());
     }
 
     @Override
     public DataTypeLayoutComponent getDataTypeLayoutComponent() {
-        try {
-            return remoteContext.getDataTypeLayoutComponent();
-        } catch (RemoteException e) {
-            throw new IllegalStateException(e);
-        }
+        return remote(() -> remoteContext.getDataTypeLayoutComponent());
     }
 
     @Override
     public HomepageLayout getHomepageLayout() {
-        try {
-            return remoteContext.getHomepageLayout();
-        } catch (RemoteException e) {
-            throw new IllegalStateException(e);
-        }
+        return remote(() -> remoteContext.getHomepageLayout());
     }
 
     @Override
     public HomepageComponent getHomepageLayoutComponent() {
-        try {
-            return remoteContext.getHomepageLayoutComponent();
-        } catch (RemoteException e) {
-            throw new IllegalStateException(e);
-        }
+        return remote(() -> remoteContext.getHomepageLayoutComponent());
     }
 
     @Override
     public RbInterfaceContext getRbInterfaceContext() {
-        try {
-            return remoteContext.getRbInterfaceContext();
-        } catch (RemoteException e) {
-            throw new IllegalStateException(e);
-        }
+        return remote(() -> remoteContext.getRbInterfaceContext());
     }
 
     @Override
     public RbTemplatePopulatorData getRbTemplatePopulatorData() {
-        try {
-            return remoteContext.getRbTemplatePopulatorData();
-        } catch (RemoteException e) {
-            throw new IllegalStateException(e);
-        }
+        return remote(() -> remoteContext.getRbTemplatePopulatorData());
     }
 
     @Override
     public RbPluginEntry getRbPluginEntry() {
-        try {
-            return remoteContext.getRbPluginEntry();
-        } catch (RemoteException e) {
-            throw new IllegalStateException(e);
-        }
+        return remote(() -> remoteContext.getRbPluginEntry());
     }
 
     @Override
     public byte[] getByteArray() {
-        try {
-            return remoteContext.getByteArray();
-        } catch (RemoteException e) {
-            throw new IllegalStateException(e);
-        }
+        return remote(() -> remoteContext.getByteArray());
     }
 
     @Override
     public String getSelectedText() {
-        try {
-            return remoteContext.getSelectedText();
-        } catch (RemoteException e) {
-            throw new IllegalStateException(e);
-        }
+        return remote(() -> remoteContext.getSelectedText());
     }
 
     @Override
     public Map<String, List<String>> getPathParameterMap() {
-        try {
-            return remoteContext.getPathParameterMap();
-        } catch (RemoteException e) {
-            throw new IllegalStateException(e);
-        }
+        return remote(() -> remoteContext.getPathParameterMap());
     }
 
     @Override
     public Map<String, List<String>> getQueryParameterMap() {
-        try {
-            return remoteContext.getQueryParameterMap();
-        } catch (RemoteException e) {
-            throw new IllegalStateException(e);
-        }
+        return remote(() -> remoteContext.getQueryParameterMap());
     }
 
     @Override
     public WebServiceRequestDetails getRequestDetails() {
-        try {
-            return remoteContext.getRequestDetails();
-        } catch (RemoteException e) {
-            throw new IllegalStateException(e);
-        }
+        return remote(() -> remoteContext.getRequestDetails());
     }
 
     @Override
     public String getPlaceholder() {
-        try {
-            return remoteContext.getPlaceholder();
-        } catch (RemoteException e) {
-            throw new IllegalStateException(e);
-        }
+        return remote(() -> remoteContext.getPlaceholder());
     }
 
     @Override
     public ActionSentenceFragment getActionSentenceFragment() {
-        try {
-            return remoteContext.getActionSentenceFragment();
-        } catch (RemoteException e) {
-            throw new IllegalStateException(e);
-        }
+        return remote(() -> remoteContext.getActionSentenceFragment());
     }
 
     @Override
     public TempDataLocation getTempDataLocation() {
-        try {
-            return remoteContext.getTempDataLocation();
-        } catch (RemoteException e) {
-            throw new IllegalStateException(e);
-        }
+        return remote(() -> remoteContext.getTempDataLocation());
     }
 }

@@ -220,8 +220,9 @@ public final class ExperimentAttachmentEntry extends ExperimentEntry implements 
                 break;
             case RECORDID:
                 // A value that is not a number is skipped like a blank one.
-                if (DataFieldHelper.parseLong(value) != null) {
-                    setRecordId(DataFieldHelper.parseLong(value));
+                Long recordId = DataFieldHelper.parseLong(value);
+                if (recordId != null) {
+                    setRecordId(recordId);
                 }
                 break;
             case ATTACHMENTNAME:
