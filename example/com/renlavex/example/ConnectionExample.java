@@ -3,6 +3,7 @@ package com.renlavex.example;
 import com.renlavex.api.connection.VeloxConnection;
 import com.renlavex.api.connection.VeloxConnectionDetails;
 import com.renlavex.api.connection.VeloxServerAddress;
+import com.renlavex.api.connection.VeloxServerLocator;
 import com.renlavex.api.connection.execution.AbstractExecutableVeloxTask;
 import com.renlavex.api.connection.pool.VeloxConnectionPool;
 import com.renlavex.api.conversation.VeloxConversationMessage;
@@ -49,6 +50,8 @@ public class ConnectionExample {
         try (VeloxConnection connection = new VeloxConnection(details)) {
             if (!connection.connect()) {
                 System.out.println("Connection failed: " + connection.getConnectionError());
+                // Ends the Dirmi threads the locator started, which would keep the JVM alive.
+                VeloxServerLocator.closeEnvironment();
                 return;
             }
             System.out.println("User: " + connection.getUser().getUsername()

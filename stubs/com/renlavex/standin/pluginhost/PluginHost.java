@@ -158,9 +158,12 @@ public class PluginHost {
 
     /**
      * logError/logWarning/logInfo/logDebug in all their forms: one line, level then message then
-     * throwable.
+     * throwable. setLogLevel is taken and changes nothing: every line is kept.
      */
     private Object log(Method m, Object[] args) {
+        if (m.getName().equals("setLogLevel")) {
+            return null;
+        }
         if (!m.getName().startsWith("log")) {
             return unsupported(m);
         }

@@ -15,13 +15,13 @@ import lombok.experimental.SuperBuilder;
 public class CbGradientBackgroundStyle extends CbBackgroundStyle {
 
     /**
-     * The builder uses these two default stops when no list is given: the first color at 0 and the
-     * second at 1.
+     * The builder uses these two default stops when no list is given: the first color at 0% and the
+     * second at 100%.
      */
     @Default
     protected List<CbGradientColorStop> gradientColorStops = new ArrayList<>(Arrays.asList(
             new CbGradientColorStop("#cfe2f3", 0.0F),
-            new CbGradientColorStop("#fce5cd", 1.0F)
+            new CbGradientColorStop("#fce5cd", 100.0F)
     ));
 
     @Default
@@ -34,7 +34,7 @@ public class CbGradientBackgroundStyle extends CbBackgroundStyle {
     public CbGradientBackgroundStyle() {
         setGradientColorStops(new ArrayList<>(Arrays.asList(
                 new CbGradientColorStop("#cfe2f3", 0.0F)
-                , new CbGradientColorStop("#fce5cd", 1F)
+                , new CbGradientColorStop("#fce5cd", 100F)
         )));
 
         setFillType(CbGradientFillType.TOP_TO_BOTTOM);
@@ -95,7 +95,7 @@ public class CbGradientBackgroundStyle extends CbBackgroundStyle {
                     style += ", ";
                 }
                 // Percent is written as stored, so the default stops give "#cfe2f3 0.0%, #fce5cd
-                // 1.0%".
+                // 100.0%".
                 style += colorStop.getColor() + " " + colorStop.getPercent() + "%";
             }
 

@@ -36,7 +36,7 @@ import com.renlavex.util.time.DateRange;
 
 import java.rmi.RemoteException;
 import java.text.DecimalFormat;
-import java.text.ParseException;
+import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
@@ -63,7 +63,7 @@ public class DataFieldHelper {
 
 	/**
 	 * These are the fallback patterns for fromHumanReadableDateString, tried in array order after
-	 * any field-specific format. The first pattern that parses decides the result.
+	 * any field-specific format. The first pattern that reads the whole text decides the result.
 	 */
 	private static final String[] SUPPORTED_DATE_FORMAT = {"yyyy-MM-dd'T'HH:mm:ssX"
 														 , "yyyy-MM-dd'T'HH:mmX"
@@ -511,7 +511,10 @@ public class DataFieldHelper {
 			case 12:
 			case 13:
 			case 14:
+			case 17:
 				return toString((String) dataField);
+			case 18:
+				return toDateRangeHumanReadableString((DateRange) dataField, new VeloxDateRangeFieldDefinition((DateRangeFieldDefinition) dataFieldDefinition));
 			case 9:
 			case 15:
 				return "";
@@ -691,8 +694,11 @@ public class DataFieldHelper {
 			case 12:
 			case 13:
 			case 14:
+			case 17:
 				// These types accept any object and store its toString().
 				return passedInValue.toString();
+			case 18:
+				return convertValue(new VeloxDateRangeFieldDefinition((DateRangeFieldDefinition) dataFieldDefinition), passedInValue);
 			case 7:
 				try {
 					if (passedInValue instanceof String) {
@@ -1122,19 +1128,20 @@ public class DataFieldHelper {
 			} catch (NumberFormatException e) {
 				// go to the following block to check for date format
 			}
-			// The first pattern that parses wins, so the order matters. The field's own formats
+			// The first pattern that reads the whole text wins, so the order matters. The field's own formats
 			// come first, then SUPPORTED_DATE_FORMAT in array order. Parsing is strict, so an
 			// out-of-range part such as month 13 or day 45 is refused rather than rolled over
 			// into another date. Every pattern is parsed in UTC, whatever the field's static-date
 			// setting.
 			for (String format : dateFormatList) {
-				try {
-					SimpleDateFormat simpleDateFormat = new SimpleDateFormat(format);
-					simpleDateFormat.setLenient(false);
-					simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
-					return simpleDateFormat.parse(valueString).getTime();
-				} catch (ParseException e1) {
-					// if fails, continue to check date format
+				SimpleDateFormat simpleDateFormat = new SimpleDateFormat(format);
+				simpleDateFormat.setLenient(false);
+				simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+				ParsePosition position = new ParsePosition(0);
+				Date date = simpleDateFormat.parse(valueString, position);
+				// if it fails or leaves text unread, continue to check date format
+				if (date != null && position.getIndex() == valueString.length()) {
+					return date.getTime();
 				}
 			}
 			// Every candidate pattern is listed in the error, one per line, including the caller's

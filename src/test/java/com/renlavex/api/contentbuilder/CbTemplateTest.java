@@ -123,10 +123,13 @@ class CbTemplateTest {
     }
 
     @Test
-    void gradientFillTypesReadBackFromTheirText() {
+    void gradientFillTypesReadBackFromTheirTextAndTheDefaultGradientRunsFrom0To100Percent() {
         for (CbGradientFillType fillType : CbGradientFillType.values()) {
             assertSame(fillType, CbGradientFillType.toEnum(fillType.toString().toUpperCase()));
         }
+        String full = "linear-gradient(to bottom, #cfe2f3 0.0%, #fce5cd 100.0%)";
+        assertEquals(full, new CbGradientBackgroundStyle().toBackgroundStyle());
+        assertEquals(full, CbGradientBackgroundStyle.builder().build().toBackgroundStyle());
     }
 
     @Test

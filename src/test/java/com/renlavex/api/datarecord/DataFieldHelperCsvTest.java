@@ -5,12 +5,15 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 
 import com.renlavex.api.datafield.DataFields;
+import com.renlavex.api.datafielddefinition.AccessionFieldDefinition;
 import com.renlavex.api.datafielddefinition.DataFieldDefinition;
 import com.renlavex.api.datafielddefinition.DataFieldDefinitions;
+import com.renlavex.api.datafielddefinition.DateRangeFieldDefinition;
 import com.renlavex.api.datafielddefinition.IdentifierFieldDefinition;
 import com.renlavex.api.datafielddefinition.IntegerFieldDefinition;
 import com.renlavex.api.datafielddefinition.StringFieldDefinition;
 import com.renlavex.util.CsvLineTokenizer;
+import com.renlavex.util.time.DateRange;
 import java.util.List;
 import org.junit.jupiter.api.Test;
 
@@ -54,5 +57,21 @@ class DataFieldHelperCsvTest {
         assertEquals("\"Abc,d\",,Lot 7\n", DataFieldHelper.exportToCsv(false, values, definitions));
 
         assertNull(DataFieldHelper.importDataFields(headers, values, definitions, new CsvLineTokenizer(" ,"), 4));
+    }
+
+    @Test
+    void accessionAndDateRangeColumnsGoThroughCsv() throws Exception {
+        DateRangeFieldDefinition span = field(new DateRangeFieldDefinition(), "Span", 2, false);
+        span.dateTimeFormat = "yyyy-MM-dd";
+        span.isStatic = true;
+        DataFieldDefinitions definitions = new DataFieldDefinitions("Sample");
+        definitions.set(field(new AccessionFieldDefinition(), "Accession", 1, false));
+        definitions.set(span);
+        DataFields values = new DataFields("Sample", 2);
+
+        assertEquals(List.of(), DataFieldHelper.importDataFields(List.of("Accession", "Span"), values, definitions,
+                new CsvLineTokenizer("S-0001,100/200"), 2));
+        assertArrayEquals(new Object[] {"S-0001", new DateRange(100L, 200L)}, values.getDataFieldList());
+        assertEquals("S-0001,1970-01-01 - 1970-01-01\n", DataFieldHelper.exportToCsv(true, values, definitions));
     }
 }

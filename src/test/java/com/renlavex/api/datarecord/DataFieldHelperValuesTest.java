@@ -62,6 +62,9 @@ class DataFieldHelperValuesTest {
         assertEquals(midnight, DataFieldHelper.convertValue(taken, "01/02/2024"));
         assertEquals(instant - 5_000L, DataFieldHelper.convertValue(taken, "2024-01-02 03:04"));
         assertEquals(midnight, DataFieldHelper.convertValue(taken, "Jan 2, 2024"));
+        // A pattern counts only when it reads the whole text.
+        assertEquals(1710498600000L, DataFieldHelper.convertValue(taken, "03/15/2024 10:30"));
+        assertThrows(NumberFormatException.class, () -> DataFieldHelper.convertValue(taken, "01/02/2024xyz"));
         assertEquals("2024-01-02 03:04", DataFieldHelper.toHumanReadableString(instant, taken));
 
         DateRange range = new DateRange(instant, instant + day);

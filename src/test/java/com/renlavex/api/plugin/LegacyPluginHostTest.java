@@ -18,7 +18,7 @@ import org.junit.jupiter.api.Test;
 
 class LegacyPluginHostTest {
 
-    /** Counts the records it is given, logs, asks the user for a label and shows what it did. */
+    /** Counts the records it is given, sets its log level, logs, asks the user for a label and shows what it did. */
     static class LabelPlugin extends DefaultServerPlugin {
         LabelPlugin() {
             setOnSave(true);
@@ -26,6 +26,7 @@ class LegacyPluginHostTest {
 
         @Override
         public PluginResult runPlugin(ServerPluginContext context) throws Throwable {
+            setLogLevel(3);
             logInfo("saving " + dataRecordList.size() + " " + dataTypeName);
             String label = clientCallback.showInputDialog("Label?");
             clientCallback.displayInfo("saved as " + label);

@@ -48,6 +48,11 @@ public class VeloxBusThread implements Serializable {
         public int getIdentityHashCode() {
             return this.identityHashCode;
         }
+
+        @Override
+        public String toString() {
+            return className + '@' + Integer.toHexString(identityHashCode);
+        }
     }
 
     /**
@@ -310,7 +315,7 @@ public class VeloxBusThread implements Serializable {
         }
         sb.append('\n');
         int i = 0;
-        for (; i < stackTrace.length; i++) {
+        for (; i < stackTrace.length && i < MAX_FRAMES; i++) {
             StackTraceElement ste = stackTrace[i];
             sb.append("\tat " + ste.toString());
             sb.append('\n');
@@ -318,9 +323,6 @@ public class VeloxBusThread implements Serializable {
                 Thread.State ts = getState();
                 switch (ts) {
                     case BLOCKED:
-                        // getLock() and mi are VeloxBusLock objects, and that class has no
-                        // toString, so these lines print the default Object form rather than the
-                        // class name and hash shown by printLock.
                         sb.append("\t-  blocked on " + getLock());
                         sb.append('\n');
                         break;
@@ -345,8 +347,7 @@ public class VeloxBusThread implements Serializable {
                 }
             }
         }
-        // The loop above always runs i up to stackTrace.length, so this test is never true here
-        // and "..." is never printed. MAX_FRAMES is not used to cap the loop.
+        // The loop stops after MAX_FRAMES frames; "..." marks the ones left out.
         if (i < stackTrace.length) {
             sb.append("\t...");
             sb.append('\n');
