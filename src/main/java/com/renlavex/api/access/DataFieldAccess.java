@@ -114,7 +114,7 @@ public class DataFieldAccess extends AccessType implements Serializable {
      * @return true/false.
      */
     public boolean hasAllAccess() {
-        for (int accessTypeId = 0; accessTypeId < accessList.length; accessTypeId++) {
+        for (int accessTypeId : ACCESS_TYPE_LIST) {
             if (!hasAccess(accessTypeId)) {
                 return false;
             }
