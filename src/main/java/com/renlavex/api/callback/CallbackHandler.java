@@ -109,11 +109,14 @@ public class CallbackHandler {
                 }
             } catch (Throwable t) {
                 // Exceptions the signature allows are sent back to the waiting server; any others
-                // are only logged, so the server keeps waiting until its timeout.
+                // are logged and, when the server waits for a reply, also sent back to it.
                 if (methodCallbackData.throwsException(t)) {
                     callbackRMI.callbackException(t);
                 } else {
                     logWriter.logError(t);
+                    if (methodCallbackData.hasReturnValue() || methodCallbackData.throwsExceptions()) {
+                        callbackRMI.callbackException(t);
+                    }
                 }
             }
         }
