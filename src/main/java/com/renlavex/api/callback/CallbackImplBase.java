@@ -24,6 +24,8 @@ public abstract class CallbackImplBase extends RMIBase implements CallbackRMI, I
 	private List<CallbackData> callbackDataList;
 
 	private boolean callbackReturned;
+	// Replies still owed by the client for calls that stopped waiting; they arrive in delivery order.
+	private int staleReplies;
 	private Object returnValue;
 	private Throwable returnException;
 
@@ -118,6 +120,10 @@ public abstract class CallbackImplBase extends RMIBase implements CallbackRMI, I
     @Override
     public void callbackReturn(Object returnValue) throws RemoteException {
         synchronized (returnValueMutex) {
+            if (staleReplies > 0) {
+                staleReplies--;
+                return;
+            }
             this.returnValue = returnValue;
             callbackReturned = true;
             returnValueMutex.notify();
@@ -133,6 +139,10 @@ public abstract class CallbackImplBase extends RMIBase implements CallbackRMI, I
     @Override
     public void callbackException(Throwable returnException) throws RemoteException {
         synchronized (returnValueMutex) {
+            if (staleReplies > 0) {
+                staleReplies--;
+                return;
+            }
             this.returnException = returnException;
             callbackReturned = true;
             returnValueMutex.notify();
@@ -236,6 +246,11 @@ public abstract class CallbackImplBase extends RMIBase implements CallbackRMI, I
                     }
                 } else {
                     // Reached only when the timeout ran out with no reply.
+                    synchronized (callbackMutex) {
+                        if (!callbackDataList.remove(methodCallbackData)) {
+                            staleReplies++;
+                        }
+                    }
                     throw new ServerException("Prompt Cancelled: You were idle too long.");
                 }
 			}
