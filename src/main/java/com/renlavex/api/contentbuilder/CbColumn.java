@@ -100,7 +100,8 @@ public class CbColumn extends CbContainer {
 			}
 			
 			// RECURSIVE CASE: Didn't find enough blank cells to remove, so keep looking now deleting any cells with entries
-			boolean needsSecondPass = (cellsToRemove.size() < numToRemove);
+			boolean needsSecondPass = firstPass && (cellsToRemove.size() < numToRemove);
+			int numLeftToRemove = numToRemove - cellsToRemove.size();
 			
 			if (!cellsToRemove.isEmpty()) {
 				// removeAll drops every element equal to a collected cell, so with equal
@@ -112,7 +113,7 @@ public class CbColumn extends CbContainer {
 			// The second pass stops at the start of the list, so a null cell left in it is never
 			// removed.
 			if (needsSecondPass) {
-				this.shrink(numToRemove, false);
+				this.shrink(numLeftToRemove, false);
 			}
 		}
 	}
