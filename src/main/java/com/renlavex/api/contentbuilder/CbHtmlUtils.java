@@ -1132,6 +1132,7 @@ public class CbHtmlUtils {
                         options = null;
                         tag = "input";
                         inputType = "hidden";
+                        preventInitialValueOnTagElement = false;
                     }
                     if (hasDataList) {
                         inputAttributes += " list=\"" + dataListKey + "\"";
