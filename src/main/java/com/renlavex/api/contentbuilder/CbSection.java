@@ -131,7 +131,8 @@ public class CbSection extends CbContainer {
 			}
 
 			//We still havent satisfied column list, keep going first
-			boolean needsSecondPass = columnsToRemove.size() < numToRemove;
+			int numRemaining = numToRemove - columnsToRemove.size();
+			boolean needsSecondPass = firstPass && numRemaining > 0;
 
 			if (!columnsToRemove.isEmpty()) {
 				this.columnList.removeAll(columnsToRemove);
@@ -141,7 +142,7 @@ public class CbSection extends CbContainer {
 			// Recursion happens at most once, since the second pass ignores emptiness; null
 			// columns are never counted, so fewer may be removed than asked.
 			if (needsSecondPass) {
-				shrink(numToRemove, false);
+				shrink(numRemaining, false);
 			}
 		}
 	}
