@@ -1,6 +1,7 @@
 package com.renlavex.api.datafield;
 
 import java.io.Serializable;
+import java.util.Objects;
 
 /**
  * A class representing a Velox record as a list of values. This class maintains the
@@ -116,15 +117,14 @@ public class DataFields implements Serializable, Cloneable
     for ( Object dataField : dataFieldList )
     {
       Object dataFieldToCompare = dataFieldsToCompare.get( index );
-      // A null in the other list makes the result false even when this list also holds null there;
-      // a null in this list throws on the equals call below.
-      if ( dataFieldToCompare == null )
+      // A null in only one of the lists makes the result false; nulls in both lists are equal.
+      if ( dataFieldToCompare == null && dataField != null )
       {
         return false;
       }
       // The dataTypeName is not compared, so two DataFields of different types with equal values
       // are equal.
-      if ( !dataField.equals( dataFieldToCompare ) )
+      if ( !Objects.equals( dataField, dataFieldToCompare ) )
       {
         return false;
       }
