@@ -170,8 +170,13 @@ public class ColorRangeManager implements Serializable
    */
   public List<ColorRange> getColorRangeList()
   {
-    // Only the list is new; the ColorRange elements are shared with this manager.
-    return new ArrayList<ColorRange>( rangeList );
+    // Both the list and its ColorRange elements are copies of those managed here.
+    List<ColorRange> copy = new ArrayList<ColorRange>( rangeList.size() );
+    for ( ColorRange colorRange : rangeList )
+    {
+      copy.add( new ColorRange( colorRange ) );
+    }
+    return copy;
   }
 
   @Override
