@@ -23,6 +23,7 @@ import com.renlavex.api.datatype.fielddefinition.VeloxStringFieldDefinition;
 import com.renlavex.util.StringHelper;
 
 import java.io.Serializable;
+import java.util.Locale;
 
 /**
  * DataFieldDefinition Superclass.
@@ -482,12 +483,25 @@ public abstract class DataFieldDefinition implements Serializable, Cloneable {
      */
     @Override
     public boolean equals(Object obj) {
-        // Throws ClassCastException for a non-DataFieldDefinition argument and
-        // NullPointerException for null or a null dataTypeName. hashCode is not overridden here,
-        // so equal objects can hash differently.
+        // Returns false for null or a non-DataFieldDefinition argument; throws
+        // NullPointerException for a null dataTypeName.
+        if (!(obj instanceof DataFieldDefinition))
+            return false;
         DataFieldDefinition dataFieldDefinition = (DataFieldDefinition) obj;
         return this.dataTypeName.equalsIgnoreCase(dataFieldDefinition.dataTypeName) &&
                this.dataFieldName.equalsIgnoreCase(dataFieldDefinition.dataFieldName);
+    }
+
+    /**
+     * Hashes data type name and data field name, ignoring case, to agree with equals.
+     */
+    @Override
+    public int hashCode() {
+        return 31 * ignoreCaseHash(this.dataTypeName) + ignoreCaseHash(this.dataFieldName);
+    }
+
+    private static int ignoreCaseHash(String value) {
+        return value == null ? 0 : value.toUpperCase(Locale.ROOT).toLowerCase(Locale.ROOT).hashCode();
     }
 
     /**
