@@ -711,7 +711,7 @@ public class DataFieldHelper {
 								// patterns.
 								passedInValue = Long.parseLong((String) passedInValue);
 							} catch (NumberFormatException nfe) {
-								passedInValue = fromHumanReadableDateString((String) passedInValue, ((DateFieldDefinition) dataFieldDefinition).dateTimeFormat);
+								passedInValue = fromHumanReadableDateString((String) passedInValue, ((DateFieldDefinition) dataFieldDefinition).staticDate, ((DateFieldDefinition) dataFieldDefinition).dateTimeFormat);
 							}
 						}
 					}
@@ -856,7 +856,7 @@ public class DataFieldHelper {
 								passedInValue = Long.parseLong((String) passedInValue);
 							} catch (NumberFormatException nfe) {
 								VeloxDateFieldDefinition veloxDateFieldDefinition = (VeloxDateFieldDefinition) veloxFieldDefinition;
-								passedInValue = fromHumanReadableDateString((String) passedInValue, veloxDateFieldDefinition.getDateTimeFormat());
+								passedInValue = fromHumanReadableDateString((String) passedInValue, veloxDateFieldDefinition.isStaticDate(), veloxDateFieldDefinition.getDateTimeFormat());
 							}
 						}
 					} else if (passedInValue instanceof Date) {
@@ -892,7 +892,7 @@ public class DataFieldHelper {
 								try {
 									value = Long.parseLong((String) value);
 								} catch (NumberFormatException nfe) {
-									value = fromHumanReadableDateString((String) value, veloxDateFieldDefinition.getDateTimeFormat());
+									value = fromHumanReadableDateString((String) value, veloxDateFieldDefinition.isStatic(), veloxDateFieldDefinition.getDateTimeFormat());
 								}
 							} else if (value instanceof Date) {
 								value = ((Date) value).getTime();
@@ -952,7 +952,7 @@ public class DataFieldHelper {
 				return fromHumanReadableEnumString(enumFieldDef, valueString);
 			case 7:
 				DateFieldDefinition dateFieldDef = (DateFieldDefinition) dataFieldDefinition;
-				return fromHumanReadableDateString(valueString, dateFieldDef.dateTimeFormat);
+				return fromHumanReadableDateString(valueString, dateFieldDef.staticDate, dateFieldDef.dateTimeFormat);
 			case 9:
 			case 15:
 				return null;
@@ -993,7 +993,7 @@ public class DataFieldHelper {
 				return fromHumanReadableEnumString(enumFieldDef, valueString);
 			case DATE:
 				VeloxDateFieldDefinition dateFieldDef = (VeloxDateFieldDefinition) veloxFieldDefinition;
-				return fromHumanReadableDateString(valueString, dateFieldDef.getDateTimeFormat());
+				return fromHumanReadableDateString(valueString, dateFieldDef.isStaticDate(), dateFieldDef.getDateTimeFormat());
 			case DATE_RANGE:
 				return fromHumanReadableDateRangeString(valueString, (VeloxDateRangeFieldDefinition) veloxFieldDefinition);
 			case ACTION:
@@ -1108,6 +1108,14 @@ public class DataFieldHelper {
 	 * NumberFormatException when no pattern matches.
 	 */
 	public static Object fromHumanReadableDateString(String valueString, String... dateFormats) throws NumberFormatException {
+		return fromHumanReadableDateString(valueString, true, dateFormats);
+	}
+
+	/**
+	 * Parses a date as epoch milliseconds, reading a static date in UTC and any other date in the
+	 * default zone.
+	 */
+	private static Object fromHumanReadableDateString(String valueString, boolean staticDate, String... dateFormats) throws NumberFormatException {
 
 		// Blank entries, including the "" passed by the one-argument overload, are skipped. The
 		// fixed SUPPORTED_DATE_FORMAT list is always appended after the caller's formats.
@@ -1131,12 +1139,12 @@ public class DataFieldHelper {
 			// The first pattern that reads the whole text wins, so the order matters. The field's own formats
 			// come first, then SUPPORTED_DATE_FORMAT in array order. Parsing is strict, so an
 			// out-of-range part such as month 13 or day 45 is refused rather than rolled over
-			// into another date. Every pattern is parsed in UTC, whatever the field's static-date
-			// setting.
+			// into another date. A static date is parsed in UTC, and any other date in the
+			// default zone, matching how it is displayed.
 			for (String format : dateFormatList) {
 				SimpleDateFormat simpleDateFormat = new SimpleDateFormat(format);
 				simpleDateFormat.setLenient(false);
-				simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+				simpleDateFormat.setTimeZone(staticDate ? TimeZone.getTimeZone("UTC") : TimeZone.getDefault());
 				ParsePosition position = new ParsePosition(0);
 				Date date = simpleDateFormat.parse(valueString, position);
 				// if it fails or leaves text unread, continue to check date format
