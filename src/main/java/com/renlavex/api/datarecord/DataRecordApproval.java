@@ -183,9 +183,9 @@ public class DataRecordApproval implements Serializable {
         approvalEvent += "[Requested on] " + new SimpleDateFormat("MM-dd-yyyy HH:mm:ss").format(requestDate) + "\n ";
         approvalEvent += "[Approver] " + approver + "\n ";
         approvalEvent += "[ApproverGroup] " + approverGroup + "\n ";
-        // approvalStatus has no default, so toString throws a NullPointerException until a status
+        // approvalStatus has no default, so the status prints as null until a status
         // is set.
-        approvalEvent += "[Status] " + approvalStatus.name() + "\n ";
+        approvalEvent += "[Status] " + (approvalStatus == null ? null : approvalStatus.name()) + "\n ";
         // A null or empty comment leaves the line out entirely rather than printing "null".
         if (approverComment != null && !approverComment.isEmpty())
             approvalEvent += "[Comment] " + approverComment + "\n ";
