@@ -33,7 +33,7 @@ public class DataRecordUpdate extends VeloxNotification implements Serializable 
 		}
 
 		static boolean isApproval(UpdateEventType et) {
-			return et.equals(APPROVAL);
+			return et == APPROVAL;
 		}
 	}
 
@@ -89,8 +89,8 @@ public class DataRecordUpdate extends VeloxNotification implements Serializable 
 
 	public String toString() {
 		String desc = eventType + "->" + dataRecordName + "[" + recordId + "(" + dataTypeName + ")] by " + username;
-		// With eventType still null, isRefChange returns false and isApproval would throw a
-		// NullPointerException.
+		// With eventType still null, isRefChange, isCommentChange and isApproval all return
+		// false.
 		if (UpdateEventType.isRefChange(eventType)) {
 			desc += " (Parent = " + parentId + ")";
 		}
@@ -203,7 +203,9 @@ public class DataRecordUpdate extends VeloxNotification implements Serializable 
 		// matters for that kind of event.
 		if (otherUpdate.eventType != this.eventType || otherUpdate.getRecordId() != this.getRecordId())
 			return false;
-		// A null eventType makes the switch throw a NullPointerException.
+		// Two updates with no event type yet and the same record id count as equal.
+		if (this.eventType == null)
+			return true;
 		switch (this.eventType) {
 		case UPDATE:
 		case ADD:
@@ -215,16 +217,24 @@ public class DataRecordUpdate extends VeloxNotification implements Serializable 
 		case UPDATECOMMENT:
 		case ADDCOMMENT:
 		case DELETECOMMENT:
-			// Comment and approval events compare by id, so both sides must carry a comment or
-			// approval.
+			// Comment and approval events compare by id; a side without a comment or approval
+			// matches only another side without one.
+			if (this.dataRecordComment == null || otherUpdate.dataRecordComment == null)
+				return this.dataRecordComment == otherUpdate.dataRecordComment;
 			return this.dataRecordComment.getCommentId() == otherUpdate.dataRecordComment.getCommentId();
 		case APPROVAL:
+			if (this.dataRecordApproval == null || otherUpdate.dataRecordApproval == null)
+				return this.dataRecordApproval == otherUpdate.dataRecordApproval;
 			return this.dataRecordApproval.getApprovalId() == otherUpdate.dataRecordApproval.getApprovalId();
 		case RECORD_IMAGE_CHANGE:
 			// An image change carries nothing beyond the record it happened to.
 			return true;
 		}
 		return false;
+	}
+
+	public int hashCode() {
+		return Objects.hash(eventType, recordId);
 	}
 
 	public Long getTimestamp() {
