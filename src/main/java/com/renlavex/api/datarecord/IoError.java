@@ -13,9 +13,9 @@ public final class IoError extends Exception {
      * Creates an IoError exception from an IOException or generic Exception
      */
     public IoError(final Throwable e) {
-        // Leaves reason at "", so getMessage() returns "" rather than the cause's message; only a
-        // null reason falls back to super.getMessage().
+        // Takes reason from the cause's message; a null reason falls back to super.getMessage().
         super(e.getMessage(), e);
+        this.reason = e.getMessage();
     }
 
     public IoError(final String veloxId, final String reason) {
