@@ -69,6 +69,8 @@ public class DataRecordPageResult<ID, T> extends AbstractCollection<T> implement
     public static <ID, T> DataRecordPageResult<ID, T> of(Collection<T> recordCollection, ID nextPageId, boolean hasNext) {
         if (recordCollection != null) {
             return new DataRecordPageResult<>(Collections.unmodifiableCollection(recordCollection), nextPageId, hasNext);
+        } else if (nextPageId != null) {
+            return new DataRecordPageResult<>(null, nextPageId, hasNext);
         } else {
             return empty(hasNext);
         }
