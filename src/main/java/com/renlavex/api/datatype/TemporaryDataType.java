@@ -189,9 +189,11 @@ public class TemporaryDataType implements Serializable {
 		this.dataTypeLayout = dataTypeLayout;
 
 		// The layout is changed in place to take this type's name and become the default. A null
-		// layout throws here. If the type is renamed later, the layout keeps the old name.
-		this.dataTypeLayout.setDataTypeName(this.dataTypeName);
-		this.dataTypeLayout.setDefaultLayout(true);
+		// layout just clears it. If the type is renamed later, the layout keeps the old name.
+		if (this.dataTypeLayout != null) {
+			this.dataTypeLayout.setDataTypeName(this.dataTypeName);
+			this.dataTypeLayout.setDefaultLayout(true);
+		}
 	}
 
 	/**
