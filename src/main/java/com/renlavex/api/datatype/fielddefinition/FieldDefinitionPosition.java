@@ -128,8 +128,8 @@ public class FieldDefinitionPosition implements SysLogObjectMatching<FieldDefini
     }
 
     /**
-     * Matches when either the field name or the form name is equal, not both; two fields on the
-     * same form therefore match, and two null form names also match.
+     * Matches only when both the field name and the form name are equal; two null form names
+     * count as equal.
      */
     @Override
     public boolean isMatchingObject(FieldDefinitionPosition other) {
@@ -138,8 +138,8 @@ public class FieldDefinitionPosition implements SysLogObjectMatching<FieldDefini
             return false;
         }
 
-        if (Objects.equals(dataFieldName, other.dataFieldName)) {
-            return true;
+        if (!Objects.equals(dataFieldName, other.dataFieldName)) {
+            return false;
         }
 
         if (Objects.equals(formName, other.formName)) {
