@@ -40,7 +40,7 @@ public class VeloxEnumFieldDefinition extends VeloxListFieldDefinition<Short> {
     public VeloxEnumFieldDefinition() {
         setDataFieldType(FieldType.ENUM);
 
-        this.defaultValue = 0;
+        this.defaultValue = null;
         this.values = new String[0];
     }
 
