@@ -289,8 +289,8 @@ public final class ExperimentAttachmentEntry extends ExperimentEntry implements 
     public ExperimentAttachmentEntry clone() {
         ExperimentAttachmentEntry experimentAttachmentEntry = (ExperimentAttachmentEntry) super.clone();
         // Each attachment is copied so the clone can be changed without affecting this entry. An
-        // empty or null list stays shared with the clone as it was after super.clone.
-        if (!CollectionHelper.isBlank(entryAttachmentList)) {
+        // empty list is also replaced by a new one, and a null list stays null in the clone.
+        if (entryAttachmentList != null) {
             experimentAttachmentEntry.entryAttachmentList = new ArrayList<>();
             for (ExperimentEntryAttachment attachment : entryAttachmentList) {
                 experimentAttachmentEntry.entryAttachmentList.add(attachment.copy());
