@@ -501,8 +501,7 @@ public final class ExperimentFormEntry extends ExperimentEntry implements HasTab
   @Override
   public ExperimentFormEntry clone() {
     // The superclass clone copies fields shallowly. The collections are copied below so the clone
-    // doesn't share them, but extensionTypeSet and dataFieldNameList remain shared between the
-    // original and the clone.
+    // doesn't share them.
     ExperimentFormEntry experimentFormEntry = (ExperimentFormEntry) super.clone();
 
     if (formNameList != null) {
@@ -515,6 +514,12 @@ public final class ExperimentFormEntry extends ExperimentEntry implements HasTab
     if (templateFieldNameSet != null) {
       experimentFormEntry.templateFieldNameSet = new HashSet<>(this.templateFieldNameSet);
 
+    }
+    if (extensionTypeSet != null) {
+      experimentFormEntry.extensionTypeSet = new HashSet<>(extensionTypeSet);
+    }
+    if (dataFieldNameList != null) {
+      experimentFormEntry.dataFieldNameList = new ArrayList<>(dataFieldNameList);
     }
     return experimentFormEntry;
   }
