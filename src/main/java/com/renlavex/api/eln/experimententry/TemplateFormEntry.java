@@ -483,9 +483,8 @@ public final class TemplateFormEntry extends TemplateEntry implements HasTableCo
 				break;
 			case EXTENSIONTYPELIST:
 				if (value != null) {
-					// An empty string still yields one empty extension type, because splitting ""
-					// gives [""].
-					String[] extensionTypeArray = value.split(",");
+					// An empty string yields an empty set, not one empty extension type.
+					String[] extensionTypeArray = value.isEmpty() ? new String[0] : value.split(",");
 					setExtensionTypeList(Arrays.asList(extensionTypeArray));
 				}
 				break;
