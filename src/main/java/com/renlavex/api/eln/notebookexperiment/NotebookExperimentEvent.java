@@ -5,6 +5,7 @@ import com.renlavex.api.eln.notebookexperiment.NotebookExperimentRoleAssignment.
 
 import java.io.Serializable;
 import java.util.HashSet;
+import java.util.Objects;
 import java.util.Set;
 
 /**
@@ -127,8 +128,8 @@ public class NotebookExperimentEvent implements Serializable {
 
     /**
      * Two events are equal when type, experiment id and username match, with the username compared
-     * ignoring case. Timestamp and the other fields are not compared, and hashCode is not
-     * overridden to match.
+     * ignoring case. Timestamp and the other fields are not compared; hashCode uses type and
+     * experiment id to match.
      */
     @Override
     public boolean equals(Object obj) {
@@ -140,6 +141,12 @@ public class NotebookExperimentEvent implements Serializable {
         }
         
         return false;
+    }
+
+    @Override
+    public int hashCode() {
+        long id = notebookExperimentInfo == null ? 0L : getNotebookExperimentId();
+        return 31 * Objects.hashCode(notebookExperimentEventType) + (int) (id ^ (id >>> 32));
     }
 
     public Integer getGroupId() {
