@@ -50,7 +50,7 @@ public class EmailNotAuthorizedException extends UserRecoverableServerException 
       final String detailedMessage, final Throwable causedBy) {
     // This call to super must come first in Java, so the exception is already built before the
     // friendly message is checked.
-    super(detailedMessage, causedBy);
+    super(StringHelper.isBlank(detailedMessage) ? userFriendlyMessage : detailedMessage, causedBy);
     if (StringHelper.isBlank(userFriendlyMessage)) {
       String msg = "UserFriendlyMessage must be provided";
       if (!StringHelper.isBlank(detailedMessage)) {
