@@ -108,8 +108,10 @@ public class VeloxIconInfo implements Serializable
      */
     public void setTags(Set<String> tags)
     {
-        // Clearing first means passing this info's own getTags() set leaves it empty. Null also
-        // leaves no tags.
+        // Passing this info's own getTags() set keeps the tags as they are. Null leaves no tags.
+        if (tags == this.tags) {
+            return;
+        }
         this.tags.clear();
         if (tags != null) {
             this.tags.addAll(tags);
