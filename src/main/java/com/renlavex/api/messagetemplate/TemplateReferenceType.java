@@ -1,5 +1,7 @@
 package com.renlavex.api.messagetemplate;
 
+import java.io.Serializable;
+
 import lombok.Builder;
 import lombok.Data;
 
@@ -11,7 +13,7 @@ import lombok.Data;
  */
 @Data
 @Builder
-public class TemplateReferenceType {
+public class TemplateReferenceType implements Serializable {
     /**
      * The type name of the {@link com.renlavex.api.datarecord.DataRecord} the {@link VeloxStringTemplate}
      * intrinsically references.
