@@ -29,8 +29,7 @@ public class ConfigurationFields implements ConfigurationDetails {
     private Map<String, Object> fieldMap;
 
     /**
-     * The no-arg constructor is the only one that creates fieldMap; the list constructor leaves it
-     * null until setFieldMap is called.
+     * Both constructors create an empty fieldMap; setFieldMap replaces it.
      */
     public ConfigurationFields(){
         fieldDefinitionMap = new HashMap<>();
@@ -52,6 +51,7 @@ public class ConfigurationFields implements ConfigurationDetails {
         }
         this.fieldDefinitionMap = new HashMap<>();
         this.formComponentMap = new HashMap<>();
+        this.fieldMap = new HashMap<>();
 
         // A null entry is skipped. Two definitions whose names differ only by case share one key,
         // and the later one wins.
