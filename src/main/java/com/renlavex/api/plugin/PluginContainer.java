@@ -115,6 +115,11 @@ public class PluginContainer implements Serializable {
     }
 
     @Override
+    public int hashCode() {
+        return name == null ? 0 : name.hashCode();
+    }
+
+    @Override
     public String toString() {
         return name;
     }
