@@ -700,6 +700,8 @@ public class ServerPluginDescriptor extends PluginDescriptor implements Cloneabl
                 veloxElnEntryFields.add(veloxElnEntryField.copy());
         }
         clone.veloxElnEntryFields = veloxElnEntryFields;
+        if (this.dataTypeNameList != null)
+            clone.dataTypeNameList = new ArrayList<>(this.dataTypeNameList);
 
         // Unlike the two lists above, a null fragment list stays null in the clone, because the
         // new list is assigned only inside the null check.
