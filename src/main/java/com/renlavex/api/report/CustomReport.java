@@ -366,9 +366,9 @@ public class CustomReport implements Serializable
         ReportTerm grandParentTerm = parentTerm.getParentTerm();
         if (grandParentTerm != null)
         {
-            // The grandparent slot that held parentTerm is matched by equals, not by id. Only the
-            // grandparent's child link is set here; remainingChild's own parent link is not
-            // changed in this branch.
+            // The grandparent slot that held parentTerm is matched by equals, not by id. Setting
+            // the grandparent's child link also points remainingChild's parent link at the
+            // grandparent.
             if (grandParentTerm.getLeftChild().equals(parentTerm))
             {
                 grandParentTerm.setLeftChild(remainingChild);
@@ -1137,7 +1137,7 @@ public class CustomReport implements Serializable
 
     /**
      * Identity is by customReportId alone. Any two reports without an id compare equal. hashCode
-     * is not overridden here.
+     * is likewise based on customReportId alone.
      */
     @Override
     public boolean equals(Object obj)
@@ -1158,6 +1158,12 @@ public class CustomReport implements Serializable
         }
 
         return false;
+    }
+
+    @Override
+    public int hashCode()
+    {
+        return customReportId == null ? 0 : customReportId.hashCode();
     }
 
     public boolean isCaseSensitive()
