@@ -83,8 +83,8 @@ public class RbTableEntry extends HasFieldsRbEntry
         List<RbField> fieldList = super.getFieldDefinitionList();
         if (fieldList != null) {
             final int numFields = fieldList.size();
-            // The map keys are compared against lowercased field names. Order entries that are not
-            // lowercase, set through setFieldOrder or the builder, never match.
+            // The map keys are lowercased and compared against lowercased field names, so order
+            // entries set through setFieldOrder or the builder match regardless of case.
             final Map<String, Integer> sortMap = createFieldOrderSortMap();
             // Fields missing from the field order are placed after the ordered ones.
             Collections.sort(fieldList, new Comparator<RbField>() {
@@ -126,7 +126,8 @@ public class RbTableEntry extends HasFieldsRbEntry
         if (fieldOrder != null) {
             int numFields = fieldOrder.size();
             for (int i = 0; i < numFields; i++) {
-                sortMap.put(fieldOrder.get(i), i);
+                String name = fieldOrder.get(i);
+                sortMap.put(name != null ? name.toLowerCase() : null, i);
             }
         }
         return sortMap;
