@@ -240,6 +240,8 @@ public class RbField implements HasColorRange, Serializable {
 			// If there is a color range, make a copy of it
 			if (field.colorRangeManager != null) {
 				colorRangeManager = new ColorRangeManager(field.colorRangeManager);
+			} else {
+				colorRangeManager = null;
 			}
 		}
 	}
