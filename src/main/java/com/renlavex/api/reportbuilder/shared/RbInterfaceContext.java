@@ -156,6 +156,7 @@ public class RbInterfaceContext implements Serializable {
         // are not duplicated.
         setRbTemplate(toCopy.getRbTemplate());
         setDataContext(toCopy.getDataContext());
+        setDialogHeaderText(toCopy.getDialogHeaderText());
         setDialogOkButtonText(toCopy.getDialogOkButtonText());
         setStorePluginPath(toCopy.getStorePluginPath());
         setStorePluginContext(toCopy.getStorePluginContext());
