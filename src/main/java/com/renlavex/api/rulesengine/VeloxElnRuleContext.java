@@ -20,6 +20,7 @@ import java.util.Set;
 public class VeloxElnRuleContext extends VeloxRuleContextBase<VeloxElnRule> implements Serializable {
   private Map<VeloxElnEntry, Map<Long, Map<VeloxType, Set<DataRecord>>>> veloxElnRuleResultMap;
   private Map<String, ExperimentEntry> experimentEntryMap;
+  private Set<ExperimentEntry> experimentEntrySet;
   
   public VeloxElnRuleContext(VeloxElnRule veloxElnRule, VeloxElnAction veloxAction, Map<VeloxElnEntry, Map<Long, Map<VeloxType, Set<DataRecord>>>> veloxElnRuleResultMap,
       Set<ExperimentEntry> experimentEntrySet) {
@@ -27,7 +28,9 @@ public class VeloxElnRuleContext extends VeloxRuleContextBase<VeloxElnRule> impl
     this.veloxElnRuleResultMap = veloxElnRuleResultMap;
     // Entries are keyed by name, so when two entries share a name, the one iterated last wins.
     this.experimentEntryMap = new HashMap<>();
+    this.experimentEntrySet = new HashSet<>();
     if(experimentEntrySet != null) {
+      this.experimentEntrySet.addAll(experimentEntrySet);
       for(ExperimentEntry entry : experimentEntrySet) {
         this.experimentEntryMap.put(entry.getExperimentEntryName(), entry);
       }
@@ -84,8 +87,8 @@ public class VeloxElnRuleContext extends VeloxRuleContextBase<VeloxElnRule> impl
    * @return a set of matching ExperimentEntrys
    */
   public Set<ExperimentEntry> getExperimentEntrySet() {
-    // Built from the name map, so entries dropped because of duplicate names are absent here.
-    return new HashSet<>(experimentEntryMap.values() );
+    // Built from the full entry set, so entries that share a name are all present here.
+    return new HashSet<>(experimentEntrySet);
   }
   
   /**
