@@ -289,6 +289,7 @@ public class VeloxType implements Serializable {
         // would recurse back up the chain.
         result = prime * result + ((dataTypeName == null) ? 0 : dataTypeName.hashCode());
         result = prime * result + ((relationType == null) ? 0 : relationType.hashCode());
+        result = prime * result + ((sideLinkFieldName == null) ? 0 : sideLinkFieldName.hashCode());
         result = prime * result + ((sourceEntry == null) ? 0 : sourceEntry.hashCode());
         result = prime * result + ((veloxType == null) ? 0 : veloxType.hashCode());
         return result;
@@ -305,6 +306,9 @@ public class VeloxType implements Serializable {
         } else if (!dataTypeName.equals(other.dataTypeName)) return false;
         // Enum constants are singletons, so identity comparison is enough here.
         if (relationType != other.relationType) return false;
+        if (sideLinkFieldName == null) {
+            if (other.sideLinkFieldName != null) return false;
+        } else if (!sideLinkFieldName.equals(other.sideLinkFieldName)) return false;
         if (sourceEntry == null) {
             if (other.sourceEntry != null) return false;
         } else if (!sourceEntry.equals(other.sourceEntry)) return false;
