@@ -227,6 +227,14 @@ public class PickListConfig implements Serializable, Comparable<PickListConfig> 
     }
 
     /**
+     * Hash code depends on the name only, matching equals.
+     */
+    @Override
+    public int hashCode() {
+        return pickListName == null ? 0 : pickListName.hashCode();
+    }
+
+    /**
      * Creates a copy of this pick list configuration.
      * 
      * @return a copy of this pick list configuration
