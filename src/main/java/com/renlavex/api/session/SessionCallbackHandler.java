@@ -8,10 +8,10 @@ import com.renlavex.util.LogWriter;
 
 import java.io.Closeable;
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.EventObject;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * This class implements RMI callback interface exposed by the Velox server.
@@ -28,10 +28,10 @@ public class SessionCallbackHandler implements SessionCallback, Closeable {
     private static final LogWriter logWriter = new LogWriter(SessionCallbackHandler.class);
 
     /**
-     * Not thread-safe: adds and callback iteration are unsynchronized, and disconnect replaces the
-     * list rather than clearing it.
+     * Copy-on-write so callback iteration is safe during adds; adds and disconnect synchronize on
+     * this handler, and disconnect replaces the list rather than clearing it.
      */
-    private List<SessionClientListener> listeners;
+    private volatile List<SessionClientListener> listeners;
 
     /**
      * Volatile so a close on one thread is seen by threads adding listeners.
@@ -43,7 +43,7 @@ public class SessionCallbackHandler implements SessionCallback, Closeable {
     private String serverDebugHint;
 
     public SessionCallbackHandler() {
-        listeners = new ArrayList<>();
+        listeners = new CopyOnWriteArrayList<>();
         // Starts empty rather than null so getLastMessage never returns null before the first
         // message.
         lastMessage = "";
@@ -60,7 +60,7 @@ public class SessionCallbackHandler implements SessionCallback, Closeable {
      * @param newListener Add clients as a listener to get updates
      * Listeners are never removed individually; ignored once the handler is closed.
      */
-    public void addSessionClientListener(SessionClientListener newListener) {
+    public synchronized void addSessionClientListener(SessionClientListener newListener) {
         if (closed) {
             return;
         }
@@ -201,7 +201,7 @@ public class SessionCallbackHandler implements SessionCallback, Closeable {
         serverDebugHint = debugHint;
     }
 
-    public void disconnect() {
+    public synchronized void disconnect() {
         closed = true;
         // An immutable empty list makes later dispatches no-ops; later adds are refused by the
         // closed flag instead.
