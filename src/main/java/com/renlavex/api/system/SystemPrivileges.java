@@ -189,10 +189,15 @@ public class SystemPrivileges implements Serializable {
     public static int[] getPrivilegeIdList(){
         // Array element index will be the same as its ordinal position
         int[] idList = new int[SystemPrivilege.length()];
-        for (SystemPrivilege priv:SystemPrivilege.ALL_PRIVS){
-            // Fills each slot with its own ordinal, e.g. USERGROUPMGMT gives 10, not its legacy id
-            // 11.
-            idList[priv.ordinal()] = priv.ordinal() ;
+        int found = 0;
+        for (int id = 0; found < idList.length; id++){
+            // Fills each slot with the legacy id of the privilege at that ordinal, e.g. USERGROUPMGMT
+            // gives 11.
+            SystemPrivilege priv = SystemPrivilege.forId(id);
+            if (priv != null){
+                idList[priv.ordinal()] = id;
+                found++;
+            }
         }
         return idList;
     }
