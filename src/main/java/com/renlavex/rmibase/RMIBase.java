@@ -7,6 +7,7 @@ import java.rmi.NoSuchObjectException;
 import java.rmi.Remote;
 import java.rmi.RemoteException;
 import java.rmi.server.UnicastRemoteObject;
+import java.util.Collections;
 import java.util.Date;
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -19,7 +20,7 @@ public class RMIBase
         return idGenerator++;
     }
 
-    static Map referenceMap = new WeakHashMap();
+    static Map referenceMap = Collections.synchronizedMap(new WeakHashMap());
 
     private boolean exported = false;
 
