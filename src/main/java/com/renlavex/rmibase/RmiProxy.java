@@ -77,15 +77,17 @@ public class RmiProxy implements InvocationHandler, ProxyOps, Serializable {
         });
         classes.add(ProxyOps.class);
         addClasses(classes, c);
-        Reference ref = (Reference) proxyMap.get(handler.proxyId);
         ProxyOps ret = null;
-        if (ref != null) {
-            ret = (ProxyOps) ref.get();
-        }
-        if (ret == null) {
-            ret = (ProxyOps) Proxy.newProxyInstance(
-                theClassLoader, (Class []) classes.toArray(NO_CLASSES), handler);
-            proxyMap.put(handler.proxyId, new WeakReference(ret));
+        synchronized (proxyMap) {
+            Reference ref = (Reference) proxyMap.get(handler.proxyId);
+            if (ref != null) {
+                ret = (ProxyOps) ref.get();
+            }
+            if (ret == null) {
+                ret = (ProxyOps) Proxy.newProxyInstance(
+                    theClassLoader, (Class []) classes.toArray(NO_CLASSES), handler);
+                proxyMap.put(handler.proxyId, new WeakReference(ret));
+            }
         }
         return ret;
     }
