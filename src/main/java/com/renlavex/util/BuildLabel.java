@@ -268,7 +268,8 @@ public class BuildLabel {
     /**
      * Determines the DB build number on the given DB build label.
      * The DB label parsing order is:
-     * 1. parses the part of the build label before the first hyphen as the build number.
+     * 1. parses the part of the build label before the first hyphen as the build number, unless
+     *    the OLD_RELEASE_BUILD_MAP contains the label, in which case the mapped number is used.
      * 2. parses the last three characters of the build label as the build number.
      * 3. checks if the OLD_RELEASE_BUILD_MAP contains the label, if yes then, get it.
      * 4. If nothing matched, returns -1.
@@ -280,6 +281,11 @@ public class BuildLabel {
         // Null or blank labels never reach the parsing steps.
         if (StringHelper.isBlank(dbBuildLabel)) {
             return -1;
+        }
+
+        Integer oldBuildNumber = OLD_RELEASE_BUILD_MAP.get(dbBuildLabel);
+        if (oldBuildNumber != null) {
+            return oldBuildNumber;
         }
 
         int buildNumber;
