@@ -2,6 +2,7 @@ package com.renlavex.util.time;
 
 import java.io.Serializable;
 import java.time.Instant;
+import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.Objects;
@@ -42,7 +43,7 @@ public class DateRange implements Serializable {
     }
 
     private static String format(Long millis, DateTimeFormatter formatter) {
-        return millis == null ? "" : formatter.format(Instant.ofEpochMilli(millis));
+        return millis == null ? "" : formatter.format(Instant.ofEpochMilli(millis).atZone(ZoneId.systemDefault()));
     }
 
     /**
