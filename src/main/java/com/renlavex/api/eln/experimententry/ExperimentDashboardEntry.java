@@ -97,8 +97,12 @@ public class ExperimentDashboardEntry extends ExperimentEntry implements Dashboa
 
     @Override
     public ExperimentDashboardEntry clone() {
-        // This is a shallow clone, so the guid list is shared between the original and the clone.
-        return (ExperimentDashboardEntry) super.clone();
+        // The guid list is copied, so the original and the clone do not share it.
+        ExperimentDashboardEntry experimentDashboardEntry = (ExperimentDashboardEntry) super.clone();
+        if (dashboardGuidList != null) {
+            experimentDashboardEntry.dashboardGuidList = new ArrayList<>(dashboardGuidList);
+        }
+        return experimentDashboardEntry;
     }
 
     @Override

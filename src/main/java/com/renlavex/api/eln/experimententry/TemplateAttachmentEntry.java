@@ -270,9 +270,10 @@ public final class TemplateAttachmentEntry extends TemplateEntry implements HasS
     @Override
     public TemplateAttachmentEntry clone() {
         // The attachments are copied one by one so the clone can rename or change them without
-        // affecting this entry; a null or empty list stays shared as it is.
+        // affecting this entry; an empty list is also replaced by a new one, and a null list stays
+        // null in the clone.
         final TemplateAttachmentEntry templateAttachmentEntry = (TemplateAttachmentEntry)super.clone();
-        if (!CollectionHelper.isBlank(this.entryAttachmentList)) {
+        if (this.entryAttachmentList != null) {
             templateAttachmentEntry.entryAttachmentList = new ArrayList<>();
             for (TemplateEntryAttachment attachment: this.entryAttachmentList) {
                 templateAttachmentEntry.entryAttachmentList.add(attachment.copy());

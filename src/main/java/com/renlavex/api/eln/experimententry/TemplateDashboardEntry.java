@@ -101,8 +101,12 @@ public class TemplateDashboardEntry extends TemplateEntry implements DashboardEn
 
     @Override
     public TemplateDashboardEntry clone() {
-        // No deep copy is made, so the clone shares the GUID list with this entry.
-        return (TemplateDashboardEntry)super.clone();
+        // The GUID list is copied, so the clone does not share it with this entry.
+        final TemplateDashboardEntry templateDashboardEntry = (TemplateDashboardEntry)super.clone();
+        if (dashboardGuidList != null) {
+            templateDashboardEntry.dashboardGuidList = new ArrayList<>(dashboardGuidList);
+        }
+        return templateDashboardEntry;
     }
 
     @Override
