@@ -172,13 +172,17 @@ public abstract class ChartSeries implements SysLogObjectMatching<ChartSeries>, 
             final ChartSeries otherSeries = (ChartSeries) obj;
 
             // Compares only chart type and series type, so any two series of the same kinds are
-            // equal; this drives List.remove and contains. hashCode is not overridden, so equal
-            // series can hash differently.
+            // equal; this drives List.remove and contains. hashCode uses the same two types.
             eq = Objects.equals(this.getChartType(), otherSeries.getChartType()) &&
                     Objects.equals(this.getChartSeriesType(), otherSeries.getChartSeriesType());
         }
 
         return eq;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(getChartType(), getChartSeriesType());
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.renlavex.api.datafield;
 
 import java.io.Serializable;
+import java.util.Arrays;
 import java.util.Objects;
 
 /**
@@ -132,6 +133,12 @@ public class DataFields implements Serializable, Cloneable
     }
 
     return true;
+  }
+
+  @Override
+  public int hashCode()
+  {
+    return Arrays.hashCode( dataFieldList );
   }
 
   /**
