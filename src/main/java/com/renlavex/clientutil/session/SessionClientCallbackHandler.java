@@ -10,10 +10,10 @@ import com.renlavex.api.user.User;
 import com.renlavex.util.DataEncryption;
 import com.renlavex.util.LogWriter;
 
-import java.util.ArrayList;
 import java.util.EventObject;
 import java.util.Iterator;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * This object provides an interface for the client application to receive the
@@ -24,10 +24,10 @@ import java.util.List;
 public class SessionClientCallbackHandler extends CallbackHandler implements SessionClientOperations {
 	private final static LogWriter logWriter = new LogWriter(SessionClientCallbackHandler.class);
 	/**
-	 * Listeners are kept in registration order and are notified in that order; the list is not
-	 * synchronized.
+	 * Listeners are kept in registration order and are notified in that order; the list is
+	 * copy-on-write, so a callback can iterate it while a listener is being added.
 	 */
-	private List<SessionClientListener> listeners = new ArrayList<SessionClientListener>();
+	private List<SessionClientListener> listeners = new CopyOnWriteArrayList<SessionClientListener>();
 	private String lastMessage = "";
 	private String username;
 	private String accountName;
@@ -120,7 +120,7 @@ public class SessionClientCallbackHandler extends CallbackHandler implements Ses
 	 *            New listener to add
 	 * @see com.renlavex.clientutil.session.SessionClientListener
 	 */
-	public void addSessionClientListener(SessionClientListener newListener) {
+	public synchronized void addSessionClientListener(SessionClientListener newListener) {
 		// Duplicates are detected with equals(), so a listener is registered only once and is
 		// notified once per event.
 		if (!listeners.contains(newListener))
