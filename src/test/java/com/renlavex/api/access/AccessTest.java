@@ -4,6 +4,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.renlavex.api.system.SystemPrivilege;
+import com.renlavex.api.system.SystemPrivileges;
 import org.junit.jupiter.api.Test;
 
 class AccessTest {
@@ -36,9 +38,19 @@ class AccessTest {
         fieldAccess.setAccess(AccessType.WRITE, true);
         fieldAccess.setAccess(AccessType.READ, false);
         assertTrue(fieldAccess.hasAccess(AccessType.READ));
+        assertTrue(fieldAccess.hasAllAccess());
         fieldAccess.setAccess(AccessType.WRITE, false);
         fieldAccess.setAccess(AccessType.READ, false);
         assertTrue(fieldAccess.hasNoAccess());
+    }
+
+    @Test
+    void anIdFromThePrivilegeIdListChecksThePrivilegeAtItsPlace() {
+        SystemPrivileges privileges = new SystemPrivileges("alice");
+        privileges.grantPrivilege(SystemPrivilege.USERGROUPMGMT);
+        int[] ids = SystemPrivileges.getPrivilegeIdList();
+        assertTrue(privileges.hasPrivilege(ids[SystemPrivilege.USERGROUPMGMT.ordinal()]));
+        assertFalse(privileges.hasPrivilege(ids[SystemPrivilege.SCRIPTMGMT.ordinal()]));
     }
 
     @Test

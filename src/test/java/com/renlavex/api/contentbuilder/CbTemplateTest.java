@@ -123,6 +123,26 @@ class CbTemplateTest {
     }
 
     @Test
+    void shrinkingRemovesOnlyAsManyFilledColumnsAndCellsAsTheBlankOnesLeaveToRemove() {
+        CbSection section = new CbWebpageTemplate().getSectionList().get(0);
+        section.setColumnList(3);
+        List<CbColumn> columns = section.getColumnList();
+        CbColumn first = columns.get(0);
+        for (CbColumn column : List.of(first, columns.get(1))) {
+            column.getCellList().get(0).setEntry(CbTextEntry.builder().content("kept").build());
+        }
+        section.setColumnList(1);
+        assertEquals(List.of(first), section.getColumnList());
+
+        CbColumn column = new CbColumn(2);
+        CbCell filled = column.getCellList().get(0);
+        filled.setEntry(CbTextEntry.builder().content("kept").build());
+        column.duplicateCell(filled);
+        column.setCellList(1);
+        assertEquals(List.of(filled), column.getCellList());
+    }
+
+    @Test
     void gradientFillTypesReadBackFromTheirTextAndTheDefaultGradientRunsFrom0To100Percent() {
         for (CbGradientFillType fillType : CbGradientFillType.values()) {
             assertSame(fillType, CbGradientFillType.toEnum(fillType.toString().toUpperCase()));

@@ -66,6 +66,12 @@ class DataFieldHelperValuesTest {
         assertEquals(1710498600000L, DataFieldHelper.convertValue(taken, "03/15/2024 10:30"));
         assertThrows(NumberFormatException.class, () -> DataFieldHelper.convertValue(taken, "01/02/2024xyz"));
         assertEquals("2024-01-02 03:04", DataFieldHelper.toHumanReadableString(instant, taken));
+        // A date that is not static is read in the zone it is shown in, here five hours behind UTC.
+        VeloxDateFieldDefinition local = VeloxFieldDefinition.dateFieldBuilder().dataFieldName("Local")
+                .dateTimeFormat("yyyy-MM-dd HH:mm").build();
+        Object localValue = DataFieldHelper.convertValue(local, "2024-01-02 03:04");
+        assertEquals(instant - 5_000L + 5 * 3_600_000L, localValue);
+        assertEquals("2024-01-02 03:04", DataFieldHelper.toHumanReadableString(localValue, local));
 
         DateRange range = new DateRange(instant, instant + day);
         assertEquals(range, DataFieldHelper.convertValue(span, range.toString()));

@@ -54,5 +54,8 @@ class RuleContextTest {
         assertSame(text, elnContext.getExperimentEntry("Notes"));
         assertNull(elnContext.getExperimentEntry("notes"));
         assertEquals(2, elnContext.getExperimentEntrySet().size());
+        // Entries that share a name all stay in the rule's scope.
+        assertEquals(2, new VeloxElnRuleContext(elnContext.getVeloxRule(), new VeloxElnPluginAction("com.example.Eln"), Map.of(),
+                Set.of(text, new ExperimentTextEntry(1, 4, "Notes", "ElnText", 2))).getExperimentEntrySet().size());
     }
 }

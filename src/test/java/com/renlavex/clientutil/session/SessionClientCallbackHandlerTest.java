@@ -47,6 +47,34 @@ class SessionClientCallbackHandlerTest {
         assertEquals("Client Callback disconnected.", e.getMessage());
     }
 
+    /** Answers a ping only after a second and a half; public, as the callback handler calls it by reflection. */
+    public static class SlowPingHandler extends SessionClientCallbackHandler {
+        SlowPingHandler(SessionClientImplBase srv) {
+            super(srv);
+        }
+
+        @Override
+        public void ping() {
+            try {
+                Thread.sleep(1_500);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
+    @Test
+    void aReplyThatComesAfterItsCallTimedOutIsNotTakenForTheNextCall() throws Exception {
+        SessionClientImplBase srv = new SessionClientImplBase(1) {};
+        SessionClientCallbackHandler handler = new SlowPingHandler(srv);
+        handler.setUsername("alice");
+        SessionClientOperations client = serverSide(srv);
+
+        assertThrows(ServerException.class, client::ping);
+        assertEquals("alice", client.getUsername());
+        handler.disconnect();
+    }
+
     @Test
     void anUnansweredCallTimesOutAfterTheGivenSeconds() {
         SessionClientOperations client = serverSide(new SessionClientImplBase(1) {});

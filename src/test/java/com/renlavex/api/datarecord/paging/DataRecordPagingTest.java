@@ -32,6 +32,8 @@ class DataRecordPagingTest {
         assertEquals(next, last.getNextPageId());
         assertSame(merged, merged.withAdditionalRecords(null, true));
         assertTrue(DataRecordPageResult.ofLastPage(null).isEmpty());
+        // A page that holds no records yet still tells where the next one starts.
+        assertEquals(next, DataRecordPageResult.of(null, next, true).getNextPageId());
 
         assertThrows(UnsupportedOperationException.class, () -> merged.add("y"));
         IllegalStateException error = assertThrows(IllegalStateException.class,
