@@ -56,7 +56,7 @@ class LegacyPluginHostTest {
         assertSame(host.getPluginLogger(), plugin.pluginLogger);
         assertSame(host.getClientCallback(), plugin.clientCallback);
         assertSame(host.getDataRecordManager(), plugin.dataRecordManager);
-        // S1: the on-save rule context set on the builder reaches the plug-in.
+        // The on-save rule context set on the builder reaches the plug-in.
         assertSame(onSaveRule, plugin.veloxOnSaveRuleContext);
         assertEquals(List.of("INFO saving 2 Sample"), host.getLogLines());
         assertEquals(List.of("showInputDialog: Label?", "displayInfo: saved as batch-7"), host.getShownMessages());

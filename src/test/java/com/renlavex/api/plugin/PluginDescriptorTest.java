@@ -65,7 +65,7 @@ class PluginDescriptorTest {
         nightly.getSupportedPluginPoints().clear();
         assertEquals(EnumSet.of(ONSAVE, SCHEDULEDPLUGIN, OLDSTYLEONSAVE), nightly.getSupportedPluginPoints());
 
-        // S4: changing the clone's flags leaves the original's points alone.
+        // Changing the clone's flags leaves the original's points alone.
         ServerPluginDescriptor copy = nightly.clone();
         copy.setScheduledPlugin(false);
         copy.setFormToolbar(true);

@@ -48,7 +48,7 @@ class PluginVisibilityTest {
 
         plugin.setServerPluginContext(sampleContext(host, report("Plate", "Sample")));
         assertTrue(plugin.onFormToolbar());
-        // S3: judged on this plug-in, whose flag was set after it was made.
+        // Judged on this plug-in, whose flag was set after it was made.
         assertTrue(plugin.onTableToolbar());
         assertTrue(plugin.onReportToolbar());
 
@@ -74,7 +74,7 @@ class PluginVisibilityTest {
                 descriptor.isReportToolbar()));
         assertEquals(List.of(true, true, true), List.of(descriptor.onFormToolbar("Sample"),
                 descriptor.onTableToolbar("Sample"), descriptor.onReportToolbar("Sample")));
-        // S5: the table check looks at the table's data types like the form and report checks.
+        // The table check looks at the table's data types like the form and report checks.
         assertEquals(List.of(false, false, false), List.of(descriptor.onFormToolbar("Plate"),
                 descriptor.onTableToolbar("Plate"), descriptor.onReportToolbar("Plate")));
     }

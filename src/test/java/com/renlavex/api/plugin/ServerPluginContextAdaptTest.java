@@ -58,7 +58,7 @@ class ServerPluginContextAdaptTest {
 
     @Test
     void wrapReadsLayoutAndComponentsFromEveryContextThatCarriesThem() {
-        // S2: these contexts provide them under HasDataTypeLayout(Component) and the temporary-data getters.
+        // These contexts provide them under HasDataTypeLayout(Component) and the temporary-data getters.
         DataTypeLayout layout = new DataTypeLayout("Sample", "Default", "Default", "");
         HierarchyViewComponent tree = new HierarchyViewComponent("tree", "Tree");
         ServerPluginContext hierarchy = ServerPluginContext.wrap(typed(HierarchyMainToolbarContext.class,
