@@ -35,7 +35,7 @@ public class AccessionFieldDefinition extends DataFieldDefinition
   {
     super();
     // 17 is the dataFieldType code this class always uses for accession fields.
-    this.dataFieldType = 17;
+    this.dataFieldType = AUTO_ACCESSION;
     this.uniqueValue = false;
     this.indexForSearch = false;
 
@@ -57,7 +57,7 @@ public class AccessionFieldDefinition extends DataFieldDefinition
   public AccessionFieldDefinition( VeloxAccessionFieldDefinition veloxField )
   {
     super(veloxField);
-    this.dataFieldType = 17;
+    this.dataFieldType = AUTO_ACCESSION;
     // Null flags from the source are mapped to false; linkOut, copied below, is not defaulted and
     // may stay null.
     this.indexForSearch = veloxField.isIndexedForSearch() == null ? Boolean.FALSE : veloxField.isIndexedForSearch();

@@ -17,7 +17,7 @@ public class ActionFieldDefinition extends DataFieldDefinition
     super();
     // 9 is the dataFieldType code for action fields; the converting constructor does not set it
     // here and relies on the value from the source field.
-    this.dataFieldType = 9;
+    this.dataFieldType = ACTION;
     this.defaultValue = "";
   }
 

@@ -19,7 +19,7 @@ public class BooleanFieldDefinition extends DataFieldDefinition
     super();
     // 0 is the dataFieldType code for boolean fields; new boolean fields are required and default
     // to "false".
-    this.dataFieldType = 0;
+    this.dataFieldType = BOOLEAN;
     this.defaultValue = String.valueOf( false );
     this.dependentDataFields = new DependentDataFields[]{};
     this.required = true;

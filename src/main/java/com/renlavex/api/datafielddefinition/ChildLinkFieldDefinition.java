@@ -17,7 +17,7 @@ public class ChildLinkFieldDefinition extends DataFieldDefinition
   {
     super();
     // 16 is the dataFieldType code for child link fields.
-    this.dataFieldType = 16;
+    this.dataFieldType = CHILDLINK;
     this.defaultValue = "";
   }
 

@@ -27,7 +27,7 @@ public class DateFieldDefinition extends DataFieldDefinition {
 
 
   public DateFieldDefinition() {
-    dataFieldType = 7;
+    dataFieldType = DATE;
     defaultValue = "";
     staticDate = false;
     dateTimeFormat = null;

@@ -40,7 +40,7 @@ public class DateRangeFieldDefinition extends DataFieldDefinition {
 
 
   public DateRangeFieldDefinition() {
-    dataFieldType = 18;
+    dataFieldType = DATE_RANGE;
     defaultValue = "";
     dateTimeFormat = null;
     isStatic = false;

@@ -30,7 +30,7 @@ public class DoubleFieldDefinition extends NumericFieldDefinition {
 
 
   public DoubleFieldDefinition() {
-    dataFieldType = 1;
+    dataFieldType = DOUBLE;
     minValue = 0.0D;
     maxValue = 100000.0D;
     defaultValue = "0.0";

@@ -32,7 +32,7 @@ public class EnumFieldDefinition extends ListFieldDefinition {
 
 
   public EnumFieldDefinition() {
-    dataFieldType = 2;
+    dataFieldType = ENUM;
     defaultValue = 0;
     values = new String[0];
     dependentDataFields = new DependentDataFields[0];

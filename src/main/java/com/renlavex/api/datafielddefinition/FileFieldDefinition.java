@@ -18,7 +18,7 @@ public class FileFieldDefinition extends DataFieldDefinition {
 
 
   public FileFieldDefinition() {
-    dataFieldType = 8;
+    dataFieldType = FILE;
     maxLength = 1000;
     defaultValue = "";
   }

@@ -21,7 +21,7 @@ public class IdentifierFieldDefinition extends DataFieldDefinition {
    * Identifier field; the default is returned unchanged as a string.
    */
   public IdentifierFieldDefinition() {
-    dataFieldType = 12;
+    dataFieldType = IDENTIFIER;
 
     // The default is the literal text "None", not null.
     defaultValue = "None";

@@ -30,7 +30,7 @@ public class IntegerFieldDefinition extends NumericFieldDefinition {
 
 
   public IntegerFieldDefinition() {
-    dataFieldType = 4;
+    dataFieldType = INTEGER;
 
     minValue = 0;
     maxValue = 100000;

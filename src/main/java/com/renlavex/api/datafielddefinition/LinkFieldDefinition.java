@@ -20,7 +20,7 @@ public class LinkFieldDefinition extends DataFieldDefinition {
 
 
   public LinkFieldDefinition() {
-    dataFieldType = 14;
+    dataFieldType = LINK;
     maxLength = 500;
     defaultValue = "";
   }

@@ -30,7 +30,7 @@ public class LongFieldDefinition extends NumericFieldDefinition {
 
 
   public LongFieldDefinition() {
-    dataFieldType = 3;
+    dataFieldType = LONG;
 
     minValue = 0;
     maxValue = 1000000000;

@@ -15,7 +15,7 @@ public class MultiParentFieldDefinition extends DataFieldDefinition
 	 */
 	public MultiParentFieldDefinition()
 	{
-		dataFieldType = 15;
+		dataFieldType = MULTIPARENTLINK;
 		defaultValue = "";
 	}
 	

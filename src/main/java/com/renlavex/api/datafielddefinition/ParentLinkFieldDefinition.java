@@ -11,7 +11,7 @@ public class ParentLinkFieldDefinition extends DataFieldDefinition
 	 */
 	public ParentLinkFieldDefinition()
 	{
-		dataFieldType = 11;
+		dataFieldType = PARENTLINK;
 		defaultValue = "";
 	}
 	

@@ -28,7 +28,7 @@ public class PickListFieldDefinition extends ListFieldDefinition{
 	public boolean indexForSearch;
 
 	public PickListFieldDefinition() {
-		dataFieldType = 13;
+		dataFieldType = PICKLIST;
 		defaultValue = "";
 		pickListName = "";
 		directEdit = true;

@@ -45,7 +45,7 @@ public class SelectionFieldDefinition extends ListFieldDefinition
 	 */
 	public SelectionFieldDefinition()
 	{
-		dataFieldType = 10;
+		dataFieldType = SELECTION;
 		defaultValue = "";
 		// A new field starts in plugin mode with no name, so isPlugin() is true and getPlugin()
 		// returns "".

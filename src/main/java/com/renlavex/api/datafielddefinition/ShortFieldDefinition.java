@@ -17,7 +17,7 @@ public class ShortFieldDefinition extends NumericFieldDefinition
 	 */
 	public ShortFieldDefinition() 
 	{
-		dataFieldType = 5;
+		dataFieldType = SHORT;
 		minValue = 0;
 		maxValue = 100;
 		defaultValue = "0";

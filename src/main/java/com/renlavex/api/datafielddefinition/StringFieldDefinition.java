@@ -21,7 +21,7 @@ public class StringFieldDefinition extends DataFieldDefinition
 	 */
 	public StringFieldDefinition()
 	{
-		dataFieldType = 6;
+		dataFieldType = STRING;
 		// New fields default to one line of up to 500 characters, no HTML editor and no link out.
 		maxLength = 500;
 		defaultValue = "";

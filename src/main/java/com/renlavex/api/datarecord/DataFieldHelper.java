@@ -156,9 +156,9 @@ public class DataFieldHelper {
 
 		for (DataFieldDefinition dataFieldDefinition : dataFieldDefinitions.getDataFieldDefinitionList()) {
 			String dataFieldName = dataFieldDefinition.dataFieldName;
-			// The field whose type code is 12 receives the built name. If more than one such field
-			// exists, the last one in definition order is used.
-			if (dataFieldDefinition.dataFieldType == 12) {
+			// The IDENTIFIER field receives the built name. If more than one such field exists, the
+			// last one in definition order is used.
+			if (dataFieldDefinition.dataFieldType == DataFieldDefinition.IDENTIFIER) {
 				identifierFieldName = dataFieldName;
 			}
 
@@ -223,7 +223,7 @@ public class DataFieldHelper {
 				// Catch for not enough columns
 				try {
 					if (dataFieldDefinition.required) {
-						DataFieldMessage dataFieldMessage = new DataFieldMessage(1, dataFieldDefinition.displayName, "(Line " + lineNumber + ") Not enough fields");
+						DataFieldMessage dataFieldMessage = new DataFieldMessage(DataFieldMessage.WARNING, dataFieldDefinition.displayName, "(Line " + lineNumber + ") Not enough fields");
 						dataFieldMessageList.add(dataFieldMessage);
 					}
 					dataFieldDefinitions.setDataField(dataFields, dataFieldDefinition.dataFieldName, null);
@@ -252,10 +252,10 @@ public class DataFieldHelper {
 					dataFieldDefinitions.setDataField(dataFields, dataFieldDefinition.dataFieldName, dataField);
 				}
 			} catch (NumberFormatException e) {
-				DataFieldMessage dataFieldMessage = new DataFieldMessage(1, dataFieldDefinition.displayName, "(Line " + lineNumber + ") Could not interpret value '" + token + "'");
+				DataFieldMessage dataFieldMessage = new DataFieldMessage(DataFieldMessage.WARNING, dataFieldDefinition.displayName, "(Line " + lineNumber + ") Could not interpret value '" + token + "'");
 				dataFieldMessageList.add(dataFieldMessage);
 			} catch (Exception e) {
-				DataFieldMessage dataFieldMessage = new DataFieldMessage(1, dataFieldDefinition.displayName, "(Line " + lineNumber + ") Error parsing '" + token + "'");
+				DataFieldMessage dataFieldMessage = new DataFieldMessage(DataFieldMessage.WARNING, dataFieldDefinition.displayName, "(Line " + lineNumber + ") Error parsing '" + token + "'");
 				dataFieldMessageList.add(dataFieldMessage);
 			}
 		}
@@ -489,34 +489,34 @@ public class DataFieldHelper {
 		// The output is keyed by the numeric type code. Types 9 and 15 always render as "", and an
 		// unknown code throws.
 		switch (dataFieldDefinition.dataFieldType) {
-			case 0:
+			case DataFieldDefinition.BOOLEAN:
 				return toHumanReadableString((Boolean) dataField);
-			case 1:
+			case DataFieldDefinition.DOUBLE:
 				return toDoubleHumanReadableString((Double) dataField, (DoubleFieldDefinition) dataFieldDefinition);
-			case 2:
+			case DataFieldDefinition.ENUM:
 				return toEnumHumanReadableString((Short) dataField, (EnumFieldDefinition) dataFieldDefinition);
-			case 4:
+			case DataFieldDefinition.INTEGER:
 				return toString((Integer) dataField);
-			case 5:
+			case DataFieldDefinition.SHORT:
 				return toString((Short) dataField);
-			case 7:
+			case DataFieldDefinition.DATE:
 				return toDateHumanReadableString((Long) dataField, (DateFieldDefinition) dataFieldDefinition);
-			case 3:
-			case 16:
+			case DataFieldDefinition.LONG:
+			case DataFieldDefinition.CHILDLINK:
 				return toString((Long) dataField);
-			case 6:
-			case 8:
-			case 10:
-			case 11:
-			case 12:
-			case 13:
-			case 14:
-			case 17:
+			case DataFieldDefinition.STRING:
+			case DataFieldDefinition.FILE:
+			case DataFieldDefinition.SELECTION:
+			case DataFieldDefinition.PARENTLINK:
+			case DataFieldDefinition.IDENTIFIER:
+			case DataFieldDefinition.PICKLIST:
+			case DataFieldDefinition.LINK:
+			case DataFieldDefinition.AUTO_ACCESSION:
 				return toString((String) dataField);
-			case 18:
+			case DataFieldDefinition.DATE_RANGE:
 				return toDateRangeHumanReadableString((DateRange) dataField, new VeloxDateRangeFieldDefinition((DateRangeFieldDefinition) dataFieldDefinition));
-			case 9:
-			case 15:
+			case DataFieldDefinition.ACTION:
+			case DataFieldDefinition.MULTIPARENTLINK:
 				return "";
 			default:
 				// This message is built from dataField's class, so a null value with an unknown
@@ -589,7 +589,7 @@ public class DataFieldHelper {
 		}
 
 		switch (dataFieldDefinition.dataFieldType) {
-			case 0:
+			case DataFieldDefinition.BOOLEAN:
 				if (passedInValue instanceof String) {
 					if ("".equals(passedInValue)) {
 						return null;
@@ -600,7 +600,7 @@ public class DataFieldHelper {
 					return passedInValue;
 				}
 				throw new IllegalArgumentException("Failed to parse boolean value for " + dataFieldDefinition.getFullName());
-			case 1:
+			case DataFieldDefinition.DOUBLE:
 				try {
 					if (passedInValue instanceof String) {
 						if ("".equals(passedInValue)) {
@@ -622,7 +622,7 @@ public class DataFieldHelper {
 				} catch (Exception e) {
 					throw new IllegalArgumentException("Value must be numeric for " + dataFieldDefinition.getFullName());
 				}
-			case 2:
+			case DataFieldDefinition.ENUM:
 				try {
 					if (passedInValue instanceof String) {
 						if ("".equals(passedInValue)) {
@@ -647,7 +647,7 @@ public class DataFieldHelper {
 				} catch (ClassCastException e) {
 					throw new IllegalArgumentException("Failed to parse enumeration value " + dataFieldDefinition.getFullName());
 				}
-			case 4:
+			case DataFieldDefinition.INTEGER:
 				try {
 					if (passedInValue instanceof String) {
 						if ("".equals(passedInValue)) {
@@ -660,8 +660,8 @@ public class DataFieldHelper {
 				} catch (Exception e) {
 					throw new IllegalArgumentException("Value must be numeric for " + dataFieldDefinition.getFullName());
 				}
-			case 3:
-			case 16:
+			case DataFieldDefinition.LONG:
+			case DataFieldDefinition.CHILDLINK:
 				try {
 					if (passedInValue instanceof String) {
 						if ("".equals(passedInValue)) {
@@ -674,7 +674,7 @@ public class DataFieldHelper {
 				} catch (Exception e) {
 					throw new IllegalArgumentException("Value must be numeric for " + dataFieldDefinition.getFullName());
 				}
-			case 5:
+			case DataFieldDefinition.SHORT:
 				try {
 					if (passedInValue instanceof String) {
 						if ("".equals(passedInValue)) {
@@ -687,19 +687,19 @@ public class DataFieldHelper {
 				} catch (Exception e) {
 					throw new IllegalArgumentException("Value must be numeric for " + dataFieldDefinition.getFullName());
 				}
-			case 6:
-			case 8:
-			case 10:
-			case 11:
-			case 12:
-			case 13:
-			case 14:
-			case 17:
+			case DataFieldDefinition.STRING:
+			case DataFieldDefinition.FILE:
+			case DataFieldDefinition.SELECTION:
+			case DataFieldDefinition.PARENTLINK:
+			case DataFieldDefinition.IDENTIFIER:
+			case DataFieldDefinition.PICKLIST:
+			case DataFieldDefinition.LINK:
+			case DataFieldDefinition.AUTO_ACCESSION:
 				// These types accept any object and store its toString().
 				return passedInValue.toString();
-			case 18:
+			case DataFieldDefinition.DATE_RANGE:
 				return convertValue(new VeloxDateRangeFieldDefinition((DateRangeFieldDefinition) dataFieldDefinition), passedInValue);
-			case 7:
+			case DataFieldDefinition.DATE:
 				try {
 					if (passedInValue instanceof String) {
 						if ("".equals(passedInValue)) {
@@ -719,8 +719,8 @@ public class DataFieldHelper {
 				} catch (ClassCastException e) {
 					throw new IllegalArgumentException("Failed to parse date value for " + dataFieldDefinition.getFullName());
 				}
-			case 9:
-			case 15:
+			case DataFieldDefinition.ACTION:
+			case DataFieldDefinition.MULTIPARENTLINK:
 				return null;
 			default:
 				throw new IllegalArgumentException("Unknown data field type " + dataFieldDefinition.getFullName());
@@ -945,31 +945,31 @@ public class DataFieldHelper {
 	 */
 	public static Object fromHumanReadableString(DataFieldDefinition dataFieldDefinition, String valueString) throws IllegalArgumentException {
 		switch (dataFieldDefinition.dataFieldType) {
-			case 0:
+			case DataFieldDefinition.BOOLEAN:
 				return fromHumanReadableBooleanString(valueString);
-			case 2:
+			case DataFieldDefinition.ENUM:
 				EnumFieldDefinition enumFieldDef = (EnumFieldDefinition) dataFieldDefinition;
 				return fromHumanReadableEnumString(enumFieldDef, valueString);
-			case 7:
+			case DataFieldDefinition.DATE:
 				DateFieldDefinition dateFieldDef = (DateFieldDefinition) dataFieldDefinition;
 				return fromHumanReadableDateString(valueString, dateFieldDef.staticDate, dateFieldDef.dateTimeFormat);
-			case 9:
-			case 15:
+			case DataFieldDefinition.ACTION:
+			case DataFieldDefinition.MULTIPARENTLINK:
 				return null;
-			case 1:
-			case 3:
-			case 4:
-			case 5:
-			case 6:
-			case 8:
-			case 10:
-			case 11:
-			case 12:
-			case 13:
-			case 14:
-			case 16:
+			case DataFieldDefinition.DOUBLE:
+			case DataFieldDefinition.LONG:
+			case DataFieldDefinition.INTEGER:
+			case DataFieldDefinition.SHORT:
+			case DataFieldDefinition.STRING:
+			case DataFieldDefinition.FILE:
+			case DataFieldDefinition.SELECTION:
+			case DataFieldDefinition.PARENTLINK:
+			case DataFieldDefinition.IDENTIFIER:
+			case DataFieldDefinition.PICKLIST:
+			case DataFieldDefinition.LINK:
+			case DataFieldDefinition.CHILDLINK:
 				return valueString;
-			case 18:
+			case DataFieldDefinition.DATE_RANGE:
 				return fromHumanReadableDateRangeString(valueString, (DateRangeFieldDefinition) dataFieldDefinition);
 			default:
 				throw new IllegalArgumentException("Unknown data value type" + dataFieldDefinition.getClass().getName());
@@ -1237,22 +1237,22 @@ public class DataFieldHelper {
 	@Deprecated
 	public static DataFieldMessage verifyDataField(boolean fixErrors, DataFieldDefinition dataFieldDefinition, Object dataField, boolean isFieldEnabled) {
 		switch (dataFieldDefinition.dataFieldType) {
-			case 7:
-			case 0:
+			case DataFieldDefinition.DATE:
+			case DataFieldDefinition.BOOLEAN:
 				// Date and boolean values need no range check, only the required check.
 				return checkRequiredFlags(dataFieldDefinition.dataTypeName + ":" + dataFieldDefinition.displayName, dataField == null, dataFieldDefinition.required, isFieldEnabled, null);
-			case 1:
+			case DataFieldDefinition.DOUBLE:
 				return verifyDoubleDataFieldDef(fixErrors, (DoubleFieldDefinition) dataFieldDefinition, (Double) dataField, isFieldEnabled);
-			case 2:
+			case DataFieldDefinition.ENUM:
 				return verifyEnumDataFieldDef(fixErrors, (EnumFieldDefinition) dataFieldDefinition, (Short) dataField, isFieldEnabled);
-			case 3:
+			case DataFieldDefinition.LONG:
 				return verifyLongDataFieldDef(fixErrors, (LongFieldDefinition) dataFieldDefinition, (Long) dataField, isFieldEnabled);
-			case 4:
+			case DataFieldDefinition.INTEGER:
 				return verifyIntegerDataFieldDef(fixErrors, (IntegerFieldDefinition) dataFieldDefinition, (Integer) dataField, isFieldEnabled);
-			case 5:
+			case DataFieldDefinition.SHORT:
 				return verifyShortDataFieldDef(fixErrors, (ShortFieldDefinition) dataFieldDefinition, (Short) dataField, isFieldEnabled);
-			case 6:
-			case 14:
+			case DataFieldDefinition.STRING:
+			case DataFieldDefinition.LINK:
 				int maxLength = 0;
 				if (dataFieldDefinition instanceof LinkFieldDefinition) {
 					maxLength = ((LinkFieldDefinition) dataFieldDefinition).maxLength;
@@ -1260,10 +1260,10 @@ public class DataFieldHelper {
 					maxLength = ((StringFieldDefinition) dataFieldDefinition).maxLength;
 				}
 				return verifyStringDataFieldDef(fixErrors, dataFieldDefinition, maxLength, (String) dataField, isFieldEnabled);
-			case 8:
+			case DataFieldDefinition.FILE:
 				return verifyFileDataFieldDef(fixErrors, (FileFieldDefinition) dataFieldDefinition, (String) dataField, isFieldEnabled);
-			case 10:
-			case 13:
+			case DataFieldDefinition.SELECTION:
+			case DataFieldDefinition.PICKLIST:
 				String stringValue = (String) dataField;
 				// Whitespace-only text counts as empty for the required check.
 				return checkRequiredFlags(dataFieldDefinition.dataTypeName + ":" + dataFieldDefinition.displayName, stringValue == null || stringValue.trim().isEmpty(), dataFieldDefinition.required, isFieldEnabled, null);
@@ -1292,7 +1292,7 @@ public class DataFieldHelper {
 				// With fixErrors the message is raised to level 1 and says the value was set to
 				// null. Clearing the value is left to the caller, as importDataFields does.
 				errorMessage = errorMessage + (fixErrors ? " Set to null." : "");
-				return new DataFieldMessage(fixErrors ? 1 : 0,
+				return new DataFieldMessage(fixErrors ? DataFieldMessage.WARNING : DataFieldMessage.ERROR,
 						veloxFieldDefinition.getDisplayName(),
 						errorMessage);
 			}
@@ -1368,7 +1368,7 @@ public class DataFieldHelper {
 		// The bounds are inclusive. A value equal to minValue or maxValue passes.
 		if (shortField != null && (shortField.shortValue() > shortFieldDef.maxValue || shortField.shortValue() < shortFieldDef.minValue)) {
 			String errorMessage = new StringBuffer().append("Value ").append(shortField).append(" is not between ").append(shortFieldDef.minValue).append(" and ").append(shortFieldDef.maxValue).append('.').append(fixErrors ? " Set to null." : "").toString();
-			returnMessage = new DataFieldMessage(fixErrors ? 1 : 0, shortFieldDef.displayName, errorMessage);
+			returnMessage = new DataFieldMessage(fixErrors ? DataFieldMessage.WARNING : DataFieldMessage.ERROR, shortFieldDef.displayName, errorMessage);
 		}
 
 		returnMessage = checkRequiredFlags(shortFieldDef.dataTypeName + ":" + shortFieldDef.displayName, shortField == null, shortFieldDef.required, isFieldEnabled, returnMessage);
@@ -1388,7 +1388,7 @@ public class DataFieldHelper {
 		if (shortField != null
 		 && (shortField.shortValue() > shortFieldDef.getMaxValue() || shortField.shortValue() < shortFieldDef.getMinValue())) {
 			String errorMessage = new StringBuffer().append("Value ").append(shortField).append(" is not between ").append(shortFieldDef.getMinValue()).append(" and ").append(shortFieldDef.getMaxValue()).append('.').append(fixErrors ? " Set to null." : "").toString();
-			returnMessage = new DataFieldMessage(fixErrors ? 1 : 0, shortFieldDef.getDisplayName(), errorMessage);
+			returnMessage = new DataFieldMessage(fixErrors ? DataFieldMessage.WARNING : DataFieldMessage.ERROR, shortFieldDef.getDisplayName(), errorMessage);
 		}
 
 		returnMessage = checkRequiredFlags(shortFieldDef.getDataTypeName() + ":" + shortFieldDef.getDisplayName(),
@@ -1412,7 +1412,7 @@ public class DataFieldHelper {
 
 		if (integerField != null && (integerField.intValue() > integerFieldDef.maxValue || integerField.intValue() < integerFieldDef.minValue)) {
 			String errorMessage = new StringBuffer().append("Value ").append(integerField).append(" is not between ").append(integerFieldDef.minValue).append(" and ").append(integerFieldDef.maxValue).append('.').append(fixErrors ? " Set to null." : "").toString();
-			returnMessage = new DataFieldMessage(fixErrors ? 1 : 0, integerFieldDef.displayName, errorMessage);
+			returnMessage = new DataFieldMessage(fixErrors ? DataFieldMessage.WARNING : DataFieldMessage.ERROR, integerFieldDef.displayName, errorMessage);
 		}
 
 		returnMessage = checkRequiredFlags(integerFieldDef.dataTypeName + ":" + integerFieldDef.displayName, integerField == null, integerFieldDef.required, isFieldEnabled, returnMessage);
@@ -1432,7 +1432,7 @@ public class DataFieldHelper {
 		if (integerField != null
 		 && (integerField.intValue() > integerFieldDef.getMaxValue() || integerField.intValue() < integerFieldDef.getMinValue())) {
 			String errorMessage = new StringBuffer().append("Value ").append(integerField).append(" is not between ").append(integerFieldDef.getMinValue()).append(" and ").append(integerFieldDef.getMaxValue()).append('.').append(fixErrors ? " Set to null." : "").toString();
-			returnMessage = new DataFieldMessage(fixErrors ? 1 : 0, integerFieldDef.getDisplayName(), errorMessage);
+			returnMessage = new DataFieldMessage(fixErrors ? DataFieldMessage.WARNING : DataFieldMessage.ERROR, integerFieldDef.getDisplayName(), errorMessage);
 		}
 
 		returnMessage = checkRequiredFlags(integerFieldDef.getDataTypeName() + ":" + integerFieldDef.getDisplayName(),
@@ -1456,7 +1456,7 @@ public class DataFieldHelper {
 
 		if (longField != null && (longField.longValue() > longFieldDef.maxValue || longField.longValue() < longFieldDef.minValue)) {
 			String errorMessage = new StringBuffer().append("Value ").append(longField).append(" is not between ").append(longFieldDef.minValue).append(" and ").append(longFieldDef.maxValue).append('.').append(fixErrors ? " Set to null." : "").toString();
-			returnMessage = new DataFieldMessage(fixErrors ? 1 : 0, longFieldDef.displayName, errorMessage);
+			returnMessage = new DataFieldMessage(fixErrors ? DataFieldMessage.WARNING : DataFieldMessage.ERROR, longFieldDef.displayName, errorMessage);
 		}
 
 		returnMessage = checkRequiredFlags(longFieldDef.dataTypeName + ":" + longFieldDef.displayName, longField == null, longFieldDef.required, isFieldEnabled, returnMessage);
@@ -1475,7 +1475,7 @@ public class DataFieldHelper {
 
 		if (longField != null && (longField.longValue() > maxValue || longField.longValue() < minValue)) {
 			String errorMessage = new StringBuffer().append("Value ").append(longField).append(" is not between ").append(minValue).append(" and ").append(maxValue).append('.').append(fixErrors ? " Set to null." : "").toString();
-			returnMessage = new DataFieldMessage(fixErrors ? 1 : 0, longFieldDef.getDisplayName(), errorMessage);
+			returnMessage = new DataFieldMessage(fixErrors ? DataFieldMessage.WARNING : DataFieldMessage.ERROR, longFieldDef.getDisplayName(), errorMessage);
 		}
 
 		returnMessage = checkRequiredFlags(longFieldDef.getDataTypeName() + ":" + longFieldDef.getDisplayName(), longField == null, longFieldDef.isRequired(), isFieldEnabled, returnMessage);
@@ -1500,10 +1500,10 @@ public class DataFieldHelper {
 			// alone would accept it.
 			if (Double.isNaN(doubleField.doubleValue())) {
 				String errorMessage = new StringBuffer().append("Value ").append(doubleField).append(" is not a valid number.").append(fixErrors ? " Set to null." : "").toString();
-				returnMessage = new DataFieldMessage(fixErrors ? 1 : 0, doubleFieldDef.displayName, errorMessage);
+				returnMessage = new DataFieldMessage(fixErrors ? DataFieldMessage.WARNING : DataFieldMessage.ERROR, doubleFieldDef.displayName, errorMessage);
 			} else if (doubleField.doubleValue() > doubleFieldDef.maxValue || doubleField.doubleValue() < doubleFieldDef.minValue) {
 				String errorMessage = new StringBuffer().append("Value ").append(doubleField).append(" is not between ").append(doubleFieldDef.minValue).append(" and ").append(doubleFieldDef.maxValue).append('.').append(fixErrors ? " Set to null." : "").toString();
-				returnMessage = new DataFieldMessage(fixErrors ? 1 : 0, doubleFieldDef.displayName, errorMessage);
+				returnMessage = new DataFieldMessage(fixErrors ? DataFieldMessage.WARNING : DataFieldMessage.ERROR, doubleFieldDef.displayName, errorMessage);
 			}
 		}
 
@@ -1525,10 +1525,10 @@ public class DataFieldHelper {
 			// NaN is tested first because the min/max comparisons cannot catch it.
 			if (Double.isNaN(doubleField.doubleValue())) {
 				String errorMessage = new StringBuffer().append("Value ").append(doubleField).append(" is not a valid number.").append(fixErrors ? " Set to null." : "").toString();
-				returnMessage = new DataFieldMessage(fixErrors ? 1 : 0, doubleFieldDef.getDisplayName(), errorMessage);
+				returnMessage = new DataFieldMessage(fixErrors ? DataFieldMessage.WARNING : DataFieldMessage.ERROR, doubleFieldDef.getDisplayName(), errorMessage);
 			} else if (doubleField.doubleValue() > doubleFieldDef.getMaxValue() || doubleField.doubleValue() < doubleFieldDef.getMinValue()) {
 				String errorMessage = new StringBuffer().append("Value ").append(doubleField).append(" is not between ").append(doubleFieldDef.getMinValue()).append(" and ").append(doubleFieldDef.getMaxValue()).append('.').append(fixErrors ? " Set to null." : "").toString();
-				returnMessage = new DataFieldMessage(fixErrors ? 1 : 0, doubleFieldDef.getDisplayName(), errorMessage);
+				returnMessage = new DataFieldMessage(fixErrors ? DataFieldMessage.WARNING : DataFieldMessage.ERROR, doubleFieldDef.getDisplayName(), errorMessage);
 			}
 		}
 
@@ -1558,7 +1558,7 @@ public class DataFieldHelper {
 				stringField = stringField.substring(0, maxLength);
 			}
 			String errorMessage = new StringBuffer().append("Value is longer than ").append(maxLength).append(" characters.").append(fixErrors ? " Truncated to " + stringField + "." : "").toString();
-			returnMessage = new DataFieldMessage(fixErrors ? 1 : 0, stringFieldDef.displayName, errorMessage);
+			returnMessage = new DataFieldMessage(fixErrors ? DataFieldMessage.WARNING : DataFieldMessage.ERROR, stringFieldDef.displayName, errorMessage);
 		}
 
 		returnMessage = checkRequiredFlags(stringFieldDef.dataTypeName + ":" + stringFieldDef.displayName, stringField == null || stringField.trim().isEmpty(), stringFieldDef.required, isFieldEnabled, returnMessage);
@@ -1587,7 +1587,7 @@ public class DataFieldHelper {
 				stringField = stringField.substring(0, maxLength);
 			}
 			String errorMessage = new StringBuffer().append("Value is longer than ").append(maxLength).append(" characters.").append(fixErrors ? " Truncated to " + stringField + "." : "").toString();
-			returnMessage = new DataFieldMessage(fixErrors ? 1 : 0, stringFieldDef.getDisplayName(), errorMessage);
+			returnMessage = new DataFieldMessage(fixErrors ? DataFieldMessage.WARNING : DataFieldMessage.ERROR, stringFieldDef.getDisplayName(), errorMessage);
 		}
 
 		returnMessage = checkRequiredFlags(stringFieldDef.getDataTypeName() + ":" + stringFieldDef.getDisplayName(),
@@ -1611,13 +1611,13 @@ public class DataFieldHelper {
 		// and only then the required flag. A range with equal start and end passes.
 		if (value != null && !(value instanceof DateRange)) {
 			String errorMessage = "Date Range is not provided as a DateRange object.";
-			returnMessage = new DataFieldMessage(fixErrors ? 1 : 0, dateRangeFieldDef.getDisplayName(), errorMessage);
+			returnMessage = new DataFieldMessage(fixErrors ? DataFieldMessage.WARNING : DataFieldMessage.ERROR, dateRangeFieldDef.getDisplayName(), errorMessage);
 		} else if (value != null && (((DateRange) value).getStartMillis() == null || ((DateRange) value).getEndMillis() == null)) {
 			String errorMessage = "Date Range provided has either null start value or null end value.";
-			returnMessage = new DataFieldMessage(fixErrors ? 1 : 0, dateRangeFieldDef.getDisplayName(), errorMessage);
+			returnMessage = new DataFieldMessage(fixErrors ? DataFieldMessage.WARNING : DataFieldMessage.ERROR, dateRangeFieldDef.getDisplayName(), errorMessage);
 		} else if (value != null && ((DateRange) value).getStartMillis() > ((DateRange) value).getEndMillis()) {
 			String errorMessage = "Date Range end date must be greater than or equal to the start date.";
-			returnMessage = new DataFieldMessage(fixErrors ? 1 : 0, dateRangeFieldDef.getDisplayName(), errorMessage);
+			returnMessage = new DataFieldMessage(fixErrors ? DataFieldMessage.WARNING : DataFieldMessage.ERROR, dateRangeFieldDef.getDisplayName(), errorMessage);
 		} else {
 			returnMessage = checkRequiredFlags(dateRangeFieldDef.getDataTypeName() + ":" + dateRangeFieldDef.getDisplayName(),
 					value == null, dateRangeFieldDef.isRequired(), isFieldEnabled, null);
@@ -1632,7 +1632,7 @@ public class DataFieldHelper {
 				if (returnMessage2 != null && returnMessage == null) {
 					returnMessage = returnMessage2;
 				} else if (returnMessage != null && returnMessage2 != null) {
-					returnMessage = new DataFieldMessage(fixErrors ? 1 : 0, dateRangeFieldDef.getDisplayName(),
+					returnMessage = new DataFieldMessage(fixErrors ? DataFieldMessage.WARNING : DataFieldMessage.ERROR, dateRangeFieldDef.getDisplayName(),
 								(returnMessage.getMessage() + "\n" + returnMessage2.getMessage()));
 				}
 			}
@@ -1660,7 +1660,7 @@ public class DataFieldHelper {
 				fileField = fileField.substring(0, fileFieldDef.maxLength);
 			}
 			String errorMessage = new StringBuffer().append("Value is longer than ").append(fileFieldDef.maxLength).append(" characters.").append(fixErrors ? " Truncated to " + fileField + "." : "").toString();
-			returnMessage = new DataFieldMessage(fixErrors ? 1 : 0, fileFieldDef.displayName, errorMessage);
+			returnMessage = new DataFieldMessage(fixErrors ? DataFieldMessage.WARNING : DataFieldMessage.ERROR, fileFieldDef.displayName, errorMessage);
 		}
 
 		returnMessage = checkRequiredFlags(fileFieldDef.dataTypeName + ":" + fileFieldDef.displayName, fileField == null || fileField.trim().isEmpty(), fileFieldDef.required, isFieldEnabled, returnMessage);
@@ -1685,7 +1685,7 @@ public class DataFieldHelper {
 		// ["A", "", "C"], index 1 is invalid.
 		if (enumField != null && enumFieldDef.values.length > 0 && (enumField.shortValue() < 0 || enumField.shortValue() >= enumFieldDef.values.length || enumFieldDef.values[enumField.shortValue()].length() == 0)) {
 			String errorMessage = new StringBuffer().append("Value ").append(enumField).append(" is not a valid entry.").append(fixErrors ? " Set to null." : "").toString();
-			returnMessage = new DataFieldMessage(fixErrors ? 1 : 0, enumFieldDef.displayName, errorMessage);
+			returnMessage = new DataFieldMessage(fixErrors ? DataFieldMessage.WARNING : DataFieldMessage.ERROR, enumFieldDef.displayName, errorMessage);
 		}
 
 		returnMessage = checkRequiredFlags(enumFieldDef.dataTypeName + ":" + enumFieldDef.displayName, enumField == null, enumFieldDef.required, isFieldEnabled, returnMessage);
@@ -1708,7 +1708,7 @@ public class DataFieldHelper {
 		 && (enumField.shortValue() < 0 || enumField.shortValue() >= enumFieldDef.getValues().length
 		  || enumFieldDef.getValues()[enumField.shortValue()].length() == 0)) {
 			String errorMessage = new StringBuffer().append("Value ").append(enumField).append(" is not a valid entry.").append(fixErrors ? " Set to null." : "").toString();
-			returnMessage = new DataFieldMessage(fixErrors ? 1 : 0, enumFieldDef.getDisplayName(), errorMessage);
+			returnMessage = new DataFieldMessage(fixErrors ? DataFieldMessage.WARNING : DataFieldMessage.ERROR, enumFieldDef.getDisplayName(), errorMessage);
 		}
 
 		returnMessage = checkRequiredFlags(enumFieldDef.getDataTypeName() + ":" + enumFieldDef.getDisplayName(), enumField == null, enumFieldDef.isRequired(), isFieldEnabled, returnMessage);
@@ -1723,7 +1723,7 @@ public class DataFieldHelper {
 	 */
 	static DataFieldMessage checkRequiredFlags(String fieldName, boolean isNull, boolean required, boolean enabled, DataFieldMessage dataFieldMessage) {
 		if (isNull && required && enabled && dataFieldMessage == null) {
-			dataFieldMessage = new DataFieldMessage(0, fieldName, "Required field, cannot be empty.");
+			dataFieldMessage = new DataFieldMessage(DataFieldMessage.ERROR, fieldName, "Required field, cannot be empty.");
 		}
 		return dataFieldMessage;
 	}

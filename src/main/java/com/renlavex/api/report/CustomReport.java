@@ -261,7 +261,7 @@ public class CustomReport implements Serializable
         if (termList.contains(reportTerm))
         {
             // Remove the children of a composite
-            if (reportTerm.getTermType() == 1)
+            if (reportTerm.getTermType() == ReportTerm.COMPOSITE_TERM)
             {
                 // Term type 1 is the composite type. Its left and right subtrees go first so that
                 // no orphaned children stay in termList.
@@ -710,7 +710,7 @@ public class CustomReport implements Serializable
         {
 
             // Only term type 0 is read here. Composite terms do not have their own fields.
-            if (reportTerm.getTermType() == 0)
+            if (reportTerm.getTermType() == ReportTerm.RAW_TERM)
             {
                 ReportField leftReportField = reportTerm.getLeftReportField();
                 ReportField rightReportField = reportTerm.getRightReportField();
@@ -851,7 +851,7 @@ public class CustomReport implements Serializable
 
         for (ReportTerm reportTerm : termList)
         {
-            if (reportTerm.getTermType() == 0)
+            if (reportTerm.getTermType() == ReportTerm.RAW_TERM)
             {
                 ReportField leftReportField = reportTerm.getLeftReportField();
                 ReportField rightReportField = reportTerm.getRightReportField();
@@ -1429,7 +1429,7 @@ public class CustomReport implements Serializable
     {
         // Create a parent term that is a composite type
         ReportTerm compositeTerm = new ReportTerm("");
-        compositeTerm.setTermType(1);
+        compositeTerm.setTermType(ReportTerm.COMPOSITE_TERM);
 
         // Set the operator
         term1.setParentTerm(compositeTerm);
@@ -1550,7 +1550,7 @@ public class CustomReport implements Serializable
 
         for (ReportTerm reportTerm : termList)
         {
-            if (reportTerm.getTermType() == 0)
+            if (reportTerm.getTermType() == ReportTerm.RAW_TERM)
             {
                 ReportField leftReportField = reportTerm.getLeftReportField();
                 ReportField rightReportField = reportTerm.getRightReportField();

@@ -45,15 +45,15 @@ public class ExplicitJoinDefinition implements Serializable {
     ReportTerm rootTerm = null;
     for (ReportTerm term : copiedTermMap.values()) {
       // A parent ID of 0 marks the root; if several terms have it, the last one visited wins.
-      if (term.getParentTermId() == 0L) {
+      if (term.getParentTermId() == ReportTerm.NO_RELATED_TERM_ID) {
         rootTerm = term;
       }
       // A child ID of 0 means there is no child; an ID missing from the map links the child to
       // null.
-      if (term.getLeftChildTermId() != 0L) {
+      if (term.getLeftChildTermId() != ReportTerm.NO_RELATED_TERM_ID) {
         term.setLeftChild(copiedTermMap.get(term.getLeftChildTermId()));
       }
-      if (term.getRightChildTermId() != 0L) {
+      if (term.getRightChildTermId() != ReportTerm.NO_RELATED_TERM_ID) {
         term.setRightChild(copiedTermMap.get(term.getRightChildTermId()));
       }
     }

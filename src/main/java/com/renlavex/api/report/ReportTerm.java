@@ -173,13 +173,13 @@ public class ReportTerm implements SysLogObjectMatching, Serializable {
         	// A related ID is copied when either the reference or the stored ID is set. When both
         	// are absent, it stays NO_RELATED_TERM_ID. The copy never takes the parent or child
         	// references, so it is detached from the tree.
-        	if(reportTerm.parentTerm != null || reportTerm.parentTermId != 0) {
+        	if(reportTerm.parentTerm != null || reportTerm.parentTermId != NO_RELATED_TERM_ID) {
         		parentTermId = reportTerm.parentTermId;
         	}
-        	if(reportTerm.leftChild != null || reportTerm.leftChildTermId != 0) {
+        	if(reportTerm.leftChild != null || reportTerm.leftChildTermId != NO_RELATED_TERM_ID) {
         		leftChildTermId = reportTerm.leftChildTermId;
         	}
-        	if(reportTerm.rightChild != null || reportTerm.rightChildTermId != 0) {
+        	if(reportTerm.rightChild != null || reportTerm.rightChildTermId != NO_RELATED_TERM_ID) {
         		rightChildTermId = reportTerm.rightChildTermId;
         	}
         	// A complete copy keeps customReportId and termId, so the copy equals the source.

@@ -80,9 +80,9 @@ public class Column implements Serializable {
         Table table = new Table(dataFieldDefinitions.getDataTypeName());
 
         for (DataFieldDefinition dataFieldDefinition : dataFieldDefinitionList) {
-            // field types 9 and 15 have no column in the record table
-            if (dataFieldDefinition.dataFieldType == 9
-                    || dataFieldDefinition.dataFieldType == 15) {
+            // ACTION and MULTIPARENTLINK fields have no column in the record table
+            if (dataFieldDefinition.dataFieldType == DataFieldDefinition.ACTION
+                    || dataFieldDefinition.dataFieldType == DataFieldDefinition.MULTIPARENTLINK) {
                 continue;
             }
 

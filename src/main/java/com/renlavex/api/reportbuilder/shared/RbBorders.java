@@ -15,9 +15,9 @@ public class RbBorders implements Serializable {
 	protected RbBorder left;
 
 	public RbBorders() {
-		// Default entry border: style and width come from RbConstants, and all four sides share
-		// one instance.
-		this(new RbBorder(RbConstants.DEFAULT__ENTRY_BORDER_STYLE, RbConstants.DEFAULT__ENTRY_BORDER_WIDTH, "#dddddd"));
+		// Default entry border: style, width and color come from RbConstants, and all four sides
+		// share one instance.
+		this(new RbBorder(RbConstants.DEFAULT__ENTRY_BORDER_STYLE, RbConstants.DEFAULT__ENTRY_BORDER_WIDTH, RbConstants.DEFAULT__ENTRY_BORDER_COLOR));
 	}
 
 	public RbBorders(RbBorders bordersToCopy) {

@@ -19,10 +19,10 @@ public class RbPageMargins implements Serializable {
      */
     public RbPageMargins() {
         this(
-                new RbPageMargin(1D, RbConstants.DEFAULT__PAGE_MARGIN_UNITS, "#ffffff"),
-                new RbPageMargin(1D, RbConstants.DEFAULT__PAGE_MARGIN_UNITS, "#ffffff"),
-                new RbPageMargin(1D, RbConstants.DEFAULT__PAGE_MARGIN_UNITS, "#ffffff"),
-                new RbPageMargin(1D, RbConstants.DEFAULT__PAGE_MARGIN_UNITS, "#ffffff")
+                new RbPageMargin(RbConstants.DEFAULT__PAGE_MARGIN_TOP_VALUE, RbConstants.DEFAULT__PAGE_MARGIN_UNITS, RbConstants.DEFAULT__MARGIN_TOP_BACKGROUND_COLOR),
+                new RbPageMargin(RbConstants.DEFAULT__PAGE_MARGIN_RIGHT_VALUE, RbConstants.DEFAULT__PAGE_MARGIN_UNITS, RbConstants.DEFAULT__MARGIN_RIGHT_BACKGROUND_COLOR),
+                new RbPageMargin(RbConstants.DEFAULT__PAGE_MARGIN_BOTTOM_VALUE, RbConstants.DEFAULT__PAGE_MARGIN_UNITS, RbConstants.DEFAULT__MARGIN_BOTTOM_BACKGROUND_COLOR),
+                new RbPageMargin(RbConstants.DEFAULT__PAGE_MARGIN_LEFT_VALUE, RbConstants.DEFAULT__PAGE_MARGIN_UNITS, RbConstants.DEFAULT__MARGIN_LEFT_BACKGROUND_COLOR)
         );
     }
 

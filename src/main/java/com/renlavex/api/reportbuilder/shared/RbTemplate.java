@@ -839,7 +839,7 @@ public class RbTemplate implements Serializable
     if(pageBackgroundColor == null)
     {
       // Null is never stored, so getPageBackgroundColor always returns a value.
-      pageBackgroundColor = "#ffffff";
+      pageBackgroundColor = RbConstants.DEFAULT__PAGE_BACKGROUND_COLOR;
     }
 
     this.pageBackgroundColor = pageBackgroundColor;
