@@ -23,8 +23,7 @@ public class VeloxOrbHelper {
         String serverName = COM + '.' + EXEMPLAR + '.' + SERVER + '.' +
             serverNameString + '_' + serverId;
 
-        ProxyOps proxy = server;
-        orb.bind(serverName, (RemoteOpsRMI) proxy.getUnderlying());
+        orb.bind(serverName, (RemoteOpsRMI) server.getUnderlying());
     }
 
 

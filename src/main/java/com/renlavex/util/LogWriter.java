@@ -570,7 +570,7 @@ public class LogWriter {
 		long endTime = System.currentTimeMillis();
 
 	   	// Example: 1500 ms elapsed gives "1.5 seconds".
-	   	double seconds = (double)((double)(endTime - startTime) / (double)1000);
+	   	double seconds = (endTime - startTime) / 1000.0;
 
 		return seconds + " seconds";
 	}

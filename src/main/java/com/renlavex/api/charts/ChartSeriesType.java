@@ -47,8 +47,7 @@ public enum ChartSeriesType implements Serializable {
    * lacks an accessible no-argument constructor.
    */
   public ChartSeries newInstance() throws InstantiationException, IllegalAccessException {
-    final ChartSeries series = chartSeriesClazz.newInstance();
-    return series;
+    return chartSeriesClazz.newInstance();
 
   }
 

@@ -110,8 +110,7 @@ public enum ChartType implements Serializable {
     public ChartDefinition<?> newInstance() throws InstantiationException, IllegalAccessException {
         // Class.newInstance calls the no-argument constructor and also rethrows any checked
         // exception that constructor throws, even ones not declared here.
-        ChartDefinition chart = chartClazz.newInstance();
-        return chart;
+        return chartClazz.newInstance();
     }
 
     /**

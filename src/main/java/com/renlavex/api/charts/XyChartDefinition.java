@@ -52,14 +52,12 @@ public class XyChartDefinition extends ChartDefinition<XyChartSeries> implements
      */
     @Override
     public Set<String> calculateDataTypeNames(boolean includeSeries) {
-        Set<String> ret = super.calculateDataTypeNames(includeSeries);
-        return ret;
+        return super.calculateDataTypeNames(includeSeries);
     }
 
     @Override
     public Map<String, Set<String>> calculateDataFieldNames() {
-        Map<String, Set<String>> ret = super.calculateDataFieldNames();
-        return ret;
+        return super.calculateDataFieldNames();
     }
 
     @Override

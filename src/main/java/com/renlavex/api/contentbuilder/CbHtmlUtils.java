@@ -532,7 +532,7 @@ public class CbHtmlUtils {
                     List<CbColumn> columnList = section.getColumnList();
                     int numColumns = (columnList != null) ? columnList.size() : 0;
                     if (numColumns > 0) {
-                        float defaultWidthPercent = 1f / (float)numColumns;
+                        float defaultWidthPercent = 1f / numColumns;
 
                         html += "<div class=\"" + SECTION_LAYOUT__CLASS_NAME + " ignore-unreset\">\n";
                         {

@@ -363,8 +363,7 @@ public interface DataMgmtServer extends Remote {
             Method getter = clazz.getMethod("getInstance");
             // The target is static, so invoke gets null as the receiver; the cast fails if
             // getInstance returns something that is not a DataMgmtServer.
-            DataMgmtServer instance = (DataMgmtServer) getter.invoke(null);
-            return instance;
+            return (DataMgmtServer) getter.invoke(null);
         } catch (Exception e) {
             // Every failure, whether class not found, method missing, invocation error or bad
             // cast, is folded into one ServerException whose original cause is not attached.

@@ -223,7 +223,7 @@ public class ClientPluginDescriptor extends PluginDescriptor
     {
         // Returns only the first element of the path, or null when there is no path or it is
         // empty.
-        return getSectionNamePath() == null || getSectionNamePath().isEmpty() ? null : (String) getSectionNamePath().get(0);
+        return getSectionNamePath() == null || getSectionNamePath().isEmpty() ? null : getSectionNamePath().get(0);
     }
 
     /**

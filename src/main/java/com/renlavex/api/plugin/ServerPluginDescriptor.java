@@ -365,8 +365,7 @@ public class ServerPluginDescriptor extends PluginDescriptor implements Cloneabl
         // Points the base descriptor reports are checked first, then this descriptor's own set.
         // Getters that call this method can return true for a point its setter never added;
         // getters that read supportedPluginPoints directly cannot.
-        final boolean isSupported = super.supportsPluginPoint(pluginPoint);
-        if (isSupported)
+        if (super.supportsPluginPoint(pluginPoint))
             return true;
         return supportedPluginPoints.contains(pluginPoint);
     }

@@ -45,8 +45,7 @@ public class TextSearchResult implements Serializable
   public Long getTotalNumberOfResults()
   {
 	  // Throws NullPointerException if the total was set to null.
-	  Long valueToReturn = new Long(totalNumberOfTextSearchResults.longValue() );
-    return valueToReturn;
+    return new Long(totalNumberOfTextSearchResults.longValue() );
   }
 
   public List<TextSearchResultItem> getTextSearchResultItemList()
@@ -56,8 +55,7 @@ public class TextSearchResult implements Serializable
 
   public Integer getTotalNumberOfPages()
   {
-	Integer valueToReturn =new Integer(totalNumberOfTextSearchsPages.intValue());
-    return valueToReturn;
+    return new Integer(totalNumberOfTextSearchsPages.intValue());
   }
 
 }

@@ -43,7 +43,7 @@ public class CategoryChartDataSeriesValue implements ChartDataSeriesValue, Seria
         } else {
           // Null row entries are kept as null rather than dropped, so the copy has the same size
           // as the source.
-          this.recIdsOfMatchingRows.add((Map<String, Long>) null);
+          this.recIdsOfMatchingRows.add(null);
         }
       }
     } else {

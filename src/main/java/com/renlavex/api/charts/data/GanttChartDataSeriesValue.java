@@ -48,7 +48,7 @@ public class GanttChartDataSeriesValue implements ChartDataSeriesValue {
           this.recIdsOfMatchingRows.add(new HashMap<String, Long>(recIdsOfRow));
         } else {
           // Null row entries are kept as null to preserve the set's size.
-          this.recIdsOfMatchingRows.add((Map<String, Long>) null);
+          this.recIdsOfMatchingRows.add(null);
         }
       }
     } else {

@@ -51,7 +51,7 @@ public class GaugeChartDataSeriesValue implements ChartDataSeriesValue {
           // Row maps are copied so neither instance can change the other's record ids.
           this.recIdsOfMatchingRows.add(new HashMap<String, Long>(recIdsOfRow));
         } else {
-          this.recIdsOfMatchingRows.add((Map<String, Long>) null);
+          this.recIdsOfMatchingRows.add(null);
         }
       }
     } else {

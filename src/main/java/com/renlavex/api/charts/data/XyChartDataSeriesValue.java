@@ -43,7 +43,7 @@ public class XyChartDataSeriesValue implements ChartDataSeriesValue {
           // Row maps are copied so later edits to one instance's row ids never reach the other.
           this.recIdsOfMatchingRows.add(new HashMap<String, Long>(recIdsOfRow));
         } else {
-          this.recIdsOfMatchingRows.add((Map<String, Long>) null);
+          this.recIdsOfMatchingRows.add(null);
         }
       }
     } else {
@@ -109,7 +109,7 @@ public class XyChartDataSeriesValue implements ChartDataSeriesValue {
     }
     final XyChartDataSeriesValue other = (XyChartDataSeriesValue) o;
     // canEqual lets a subclass refuse equality with its parent, keeping equals symmetric.
-    if (!other.canEqual((Object) this)) {
+    if (!other.canEqual(this)) {
       return false;
     }
     // Only x and y are compared; the record ids and any subclass fields such as bubble size are

@@ -505,8 +505,7 @@ public abstract class EnbEntry implements EntryInterface, Serializable, Cloneabl
 			}
 
 			try (XMLDecoder xmlDecoder = new XMLDecoder(new InputSource(new StringReader(value)));) {
-				Object returnValue = xmlDecoder.readObject();
-				return returnValue;
+				return xmlDecoder.readObject();
 			}
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -60,8 +60,7 @@ public class NotebookExperimentEvent implements Serializable {
     @Override
     public String toString() {
         // Throws NullPointerException if the event type or experiment info is null.
-        String desc = notebookExperimentEventType.name() + "->" + notebookExperimentInfo.toString() + " by " + username;
-        return desc;
+        return notebookExperimentEventType.name() + "->" + notebookExperimentInfo.toString() + " by " + username;
     }
     
     public String getUsername() {
