@@ -30,9 +30,9 @@ class PluginLoggerProxy implements PluginLogger {
     }
 
     @Override
-    public void logError(String string) {
+    public void logError(String msg) {
         try {
-            remoteLogger.logError(string);
+            remoteLogger.logError(msg);
         } catch (RemoteException e) {
             throw new IllegalStateException(e);
         }
@@ -48,27 +48,27 @@ class PluginLoggerProxy implements PluginLogger {
     }
 
     @Override
-    public void logError(Throwable throwable, String string) {
+    public void logError(Throwable throwable, String msg) {
         try {
-            remoteLogger.logError(throwable, string);
+            remoteLogger.logError(throwable, msg);
         } catch (RemoteException e) {
             throw new IllegalStateException(e);
         }
     }
 
     @Override
-    public void logError(String string, Throwable throwable) {
+    public void logError(String msg, Throwable throwable) {
         try {
-            remoteLogger.logError(string, throwable);
+            remoteLogger.logError(msg, throwable);
         } catch (RemoteException e) {
             throw new IllegalStateException(e);
         }
     }
 
     @Override
-    public void logWarning(String string) {
+    public void logWarning(String msg) {
         try {
-            remoteLogger.logWarning(string);
+            remoteLogger.logWarning(msg);
         } catch (RemoteException e) {
             throw new IllegalStateException(e);
         }
@@ -84,72 +84,72 @@ class PluginLoggerProxy implements PluginLogger {
     }
 
     @Override
-    public void logWarning(Throwable throwable, String string) {
+    public void logWarning(Throwable throwable, String msg) {
         try {
-            remoteLogger.logWarning(throwable, string);
+            remoteLogger.logWarning(throwable, msg);
         } catch (RemoteException e) {
             throw new IllegalStateException(e);
         }
     }
 
     @Override
-    public void logWarning(String string, Throwable throwable) {
+    public void logWarning(String msg, Throwable throwable) {
         try {
-            remoteLogger.logWarning(string, throwable);
+            remoteLogger.logWarning(msg, throwable);
         } catch (RemoteException e) {
             throw new IllegalStateException(e);
         }
     }
 
     @Override
-    public void logInfo(String string) {
+    public void logInfo(String msg) {
         try {
-            remoteLogger.logInfo(string);
+            remoteLogger.logInfo(msg);
         } catch (RemoteException e) {
             throw new IllegalStateException(e);
         }
     }
 
     @Override
-    public void logInfo(Throwable throwable, String string) {
+    public void logInfo(Throwable throwable, String msg) {
         try {
-            remoteLogger.logInfo(throwable, string);
+            remoteLogger.logInfo(throwable, msg);
         } catch (RemoteException e) {
             throw new IllegalStateException(e);
         }
     }
 
     @Override
-    public void logInfo(String string, Throwable throwable) {
+    public void logInfo(String msg, Throwable throwable) {
         try {
-            remoteLogger.logInfo(string, throwable);
+            remoteLogger.logInfo(msg, throwable);
         } catch (RemoteException e) {
             throw new IllegalStateException(e);
         }
     }
 
     @Override
-    public void logDebug(String string) {
+    public void logDebug(String msg) {
         try {
-            remoteLogger.logDebug(string);
+            remoteLogger.logDebug(msg);
         } catch (RemoteException e) {
             throw new IllegalStateException(e);
         }
     }
 
     @Override
-    public void logDebug(Throwable throwable, String string) {
+    public void logDebug(Throwable throwable, String msg) {
         try {
-            remoteLogger.logDebug(throwable, string);
+            remoteLogger.logDebug(throwable, msg);
         } catch (RemoteException e) {
             throw new IllegalStateException(e);
         }
     }
 
     @Override
-    public void logDebug(String string, Throwable throwable) {
+    public void logDebug(String msg, Throwable throwable) {
         try {
-            remoteLogger.logDebug(string, throwable);
+            remoteLogger.logDebug(msg, throwable);
         } catch (RemoteException e) {
             throw new IllegalStateException(e);
         }
@@ -170,7 +170,7 @@ class PluginLoggerProxy implements PluginLogger {
     public void setOwner(Class<?> owner) {
         try {
 
-            // The class is reduced to its unqualified name through LogWriter and sent as a string
+            // The class is reduced to its unqualified name through LogWriter and sent as a msg
             // owner, so the remote side receives the same kind of value as setOwner(String).
             remoteLogger.setOwner(LogWriter.getUnqualifiedName(owner));
         } catch (RemoteException e) {

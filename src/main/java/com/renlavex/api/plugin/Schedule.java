@@ -141,9 +141,9 @@ public class Schedule implements Serializable
         // for the range check.
         if (daysOfMonth != null)
         {
-            for (Integer integer : daysOfMonth)
+            for (Integer dayOfMonth : daysOfMonth)
             {
-                if (integer < 1 || integer > 31)
+                if (dayOfMonth < 1 || dayOfMonth > 31)
                     throw new IllegalArgumentException("A day of the month must be between 1 and 31");
             }
         }
@@ -152,9 +152,9 @@ public class Schedule implements Serializable
 
         if (hours != null)
         {
-            for (Integer integer : hours)
+            for (Integer hour : hours)
             {
-                if (integer < 0 || integer > 23)
+                if (hour < 0 || hour > 23)
                     throw new IllegalArgumentException("A hours of the day must be between 0 and 23");
             }
         }
@@ -163,9 +163,9 @@ public class Schedule implements Serializable
 
         if (minutes != null)
         {
-            for (Integer integer : minutes)
+            for (Integer minute : minutes)
             {
-                if (integer < 0 || integer > 59)
+                if (minute < 0 || minute > 59)
                     throw new IllegalArgumentException("A minutes of an hour must be between 0 and 59");
             }
         }

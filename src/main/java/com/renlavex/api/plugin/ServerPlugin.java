@@ -449,7 +449,7 @@ public interface ServerPlugin extends PluginBase {
      * The ELN form of promptForActionDetails. It also receives the template experiment the rule
      * belongs to.
      */
-    VeloxActionPluginResult promptForElnActionDetails(VeloxElnAction veloxOnSaveAction,
+    VeloxActionPluginResult promptForElnActionDetails(VeloxElnAction veloxElnAction,
             VeloxElnRule veloxElnRule,
             TemplateExperiment templateExperiment) throws Throwable;
 

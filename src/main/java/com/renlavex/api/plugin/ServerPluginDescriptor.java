@@ -354,8 +354,8 @@ public class ServerPluginDescriptor extends PluginDescriptor implements Cloneabl
         // "B"} logs "A B " with a trailing space.
         if (onSaveDataTypeList != null) {
             String types = "";
-            for (String onSave : onSaveDataTypeList)
-                types += onSave + " ";
+            for (String dataTypeName : onSaveDataTypeList)
+                types += dataTypeName + " ";
             logWriter.logInfo(prefix, null, "PLUGINS: " + name + "->On-Save Plugin for Data Types: " + types);
         }
     }

@@ -54,7 +54,7 @@ public interface ServerPluginManager extends Remote {
    * Sends the whole file as one byte array in a single RMI call, so the full payload sits in
    * memory on both sides; openDeployStream is the streaming alternative for large files.
    */
-  void deploy(ServerPluginScope sps, ServerDeploymentFileType type, String path, byte[] data, ClientCallbackRMI callback, User user) throws RemoteException, ServerException;
+  void deploy(ServerPluginScope pluginScope, ServerDeploymentFileType type, String path, byte[] data, ClientCallbackRMI callback, User user) throws RemoteException, ServerException;
   /**
    * Returns a remote stream that the caller writes the file into, chunk by chunk, instead of
    * passing one array.
@@ -63,7 +63,7 @@ public interface ServerPluginManager extends Remote {
   /**
    * Boxed Integer rather than int, so callers must allow for a null result.
    */
-  Integer getDebugPort(ServerPluginScope type, User user) throws RemoteException, ServerException;
+  Integer getDebugPort(ServerPluginScope pluginScope, User user) throws RemoteException, ServerException;
   Integer getDebugPort(ServerPluginSpace pluginSpace, User user) throws RemoteException, ServerException;
 
   /**

@@ -390,12 +390,12 @@ class VeloxServerPluginContextWrapper implements BilledProductQuantityContext, C
     }
 
     @Override
-    public ExperimentEntry getExperimentEntry(String altitName) {
+    public ExperimentEntry getExperimentEntry(String entryName) {
         // The name is passed through unchanged to the ELN rule context; with no such context the
         // result is null whatever name is given.
         VeloxElnRuleContext ruleCtx = ctx.getVeloxElnRuleContext();
         if (ruleCtx != null) {
-            return ruleCtx.getExperimentEntry(altitName);
+            return ruleCtx.getExperimentEntry(entryName);
         }
         return null;
     }

@@ -15,10 +15,10 @@ public interface HomepageTempDataComponentPlugin extends GrabberPlugin, VeloxSer
     /**
      * Determines when a component should update its data.
      *
-     * @param component the context of the homepage component.
+     * @param context the context of the homepage component.
      * @return whether the data in the component should be recalculated
      */
-    boolean onHomepageComponentGrabber(OnHomepageTempDataComponentContext component) throws Throwable;
+    boolean onHomepageComponentGrabber(OnHomepageTempDataComponentContext context) throws Throwable;
 
     /**
      * @param context provides access to other plugin API methods.
