@@ -441,10 +441,10 @@ public abstract class ChartDefinition<M extends ChartSeries> implements SysLogOb
 		if (this == obj) return true;
 		boolean eq = false;
 		if (obj instanceof ChartDefinition<?>) {
-			final ChartDefinition<?> otherSeries = (ChartDefinition<?>) obj;
+			final ChartDefinition<?> otherDefinition = (ChartDefinition<?>) obj;
 			// Equality rests only on chartGuid; two unsaved definitions with null guids compare
 			// equal.
-			eq = Objects.equals(this.getChartGuid(), otherSeries.getChartGuid());
+			eq = Objects.equals(this.getChartGuid(), otherDefinition.getChartGuid());
 		}
 		return eq;
 	}

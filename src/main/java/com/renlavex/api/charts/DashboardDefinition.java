@@ -120,9 +120,9 @@ public class DashboardDefinition implements Serializable {
      * @return true if the dashboard GUID is a valid string
      */
     public boolean hasDashboardGuid() {
-        final String chartId = getDashboardGuid();
+        final String dashboardGuid = getDashboardGuid();
         // A GUID of only whitespace counts as absent.
-        return (chartId != null && !chartId.trim().equals(""));
+        return (dashboardGuid != null && !dashboardGuid.trim().equals(""));
     }
 
     /**
@@ -230,10 +230,10 @@ public class DashboardDefinition implements Serializable {
      * Sets the Dashboard GUID of this Dashboard (used as the unique identifier
      * for the Dashboard)
      *
-     * @param chartId The GUID to set for this Dashboard
+     * @param dashboardGuid The GUID to set for this Dashboard
      */
-    public void setDashboardGuid(String chartId) {
-        this.dashboardGuid = chartId;
+    public void setDashboardGuid(String dashboardGuid) {
+        this.dashboardGuid = dashboardGuid;
     }
 
     /**

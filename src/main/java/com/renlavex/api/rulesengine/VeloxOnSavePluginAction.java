@@ -41,11 +41,11 @@ public class VeloxOnSavePluginAction extends VeloxOnSaveAction implements HasPlu
   /**
   * Conversion constructor.
   *
-  * @param veloxOnSaveAction VeloxRulePluginAction object to convert.
+  * @param veloxRulePluginAction VeloxRulePluginAction object to convert.
   */  
- protected VeloxOnSavePluginAction(VeloxRulePluginAction veloxOnSaveAction) {
+ protected VeloxOnSavePluginAction(VeloxRulePluginAction veloxRulePluginAction) {
     // Conversion constructor used by VeloxOnSaveAction.of to wrap a plain rule plugin action.
-    super(veloxOnSaveAction);  
+    super(veloxRulePluginAction);  
   }
  
   /**

@@ -89,9 +89,9 @@ public abstract class VeloxRule extends VeloxRuleBase implements Serializable  {
     this.isTemplate = veloxRule.isTemplate;
     this.veloxRuleActionList = new ArrayList<VeloxRuleAction>();
     if(veloxRule.veloxRuleActionList != null) {
-      for(VeloxRuleAction onSaveAction : veloxRule.veloxRuleActionList) {
+      for(VeloxRuleAction ruleAction : veloxRule.veloxRuleActionList) {
         // Actions are deep copied, so the clone never shares action objects with the source.
-        this.veloxRuleActionList.add(onSaveAction.copy());
+        this.veloxRuleActionList.add(ruleAction.copy());
       }
     }
   }

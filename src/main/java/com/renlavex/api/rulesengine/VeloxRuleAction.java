@@ -30,11 +30,11 @@ public abstract class VeloxRuleAction extends VeloxActionBase {
   /**
   * Protected copy constructor used to bootstrap a deep clone. 
   *   
-  * @param veloxOnSaveAction VeloxRuleAction to clone.
+  * @param veloxRuleAction VeloxRuleAction to clone.
   */  
-  protected VeloxRuleAction(VeloxRuleAction veloxOnSaveAction) {
+  protected VeloxRuleAction(VeloxRuleAction veloxRuleAction) {
     // Copies base fields, such as the plugin path and action ID, through VeloxActionBase.
-    super(veloxOnSaveAction);
+    super(veloxRuleAction);
   }
   
   /**

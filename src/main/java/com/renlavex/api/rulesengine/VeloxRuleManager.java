@@ -139,14 +139,14 @@ public interface VeloxRuleManager extends Remote {
     /**
      *
      * @param action
-     * @param veloxOnSaveRule
+     * @param rule
      * @param callback
      * @param user
      * @return extra action details
      * @throws ServerException
      * @throws RemoteException
      */
-    public VeloxActionPluginResult getAdditionalActionDetails(VeloxRulePluginAction action, VeloxRule veloxOnSaveRule, ClientCallbackRMI callback, User user) throws ServerException, RemoteException;
+    public VeloxActionPluginResult getAdditionalActionDetails(VeloxRulePluginAction action, VeloxRule rule, ClientCallbackRMI callback, User user) throws ServerException, RemoteException;
 
     /**
      * Allows user to set a particular VeloxAction placeholder value.
@@ -277,13 +277,13 @@ public interface VeloxRuleManager extends Remote {
     /**
      * This function tests the validity of Rule Terms.
      * @param rule
-     * @param format
+     * @param templateExperiment
      * @param user
      * @return map of validation errors
      * @throws ServerException
      * @throws RemoteException
      */
-    public Map<VeloxRuleTerm, List<String>> validateRuleTerms(VeloxElnRule rule, TemplateExperiment format, User user) throws ServerException, RemoteException;
+    public Map<VeloxRuleTerm, List<String>> validateRuleTerms(VeloxElnRule rule, TemplateExperiment templateExperiment, User user) throws ServerException, RemoteException;
 
     /**
      * This method checks if any velox rules are affected by entity type changes and returns
@@ -299,7 +299,7 @@ public interface VeloxRuleManager extends Remote {
     /**
      * Returns extra action details.
      * @param action
-     * @param veloxOnSaveRule
+     * @param elnRule
      * @param templateExperiment
      * @param callback
      * @param user
@@ -307,7 +307,7 @@ public interface VeloxRuleManager extends Remote {
      * @throws ServerException
      * @throws RemoteException
      */
-    public VeloxActionPluginResult getAdditionalElnActionDetails(VeloxElnPluginAction action, VeloxElnRule veloxOnSaveRule,
+    public VeloxActionPluginResult getAdditionalElnActionDetails(VeloxElnPluginAction action, VeloxElnRule elnRule,
             TemplateExperiment templateExperiment, ClientCallbackRMI callback, User user) throws ServerException, RemoteException;
 
     /**
@@ -369,24 +369,24 @@ public interface VeloxRuleManager extends Remote {
      * Returns a fully formatted sentence with all action details applied to it.
      *
      * @param remoteServerPluginContext
-     * @param rule
+     * @param action
      * @return fully formatted sentence with all action details applied to it
      * @throws ServerException
      * @throws RemoteException
      */
-    public ActionSentenceFragment getCurrentElnActionSentenceFragment(RemoteServerPluginContext remoteServerPluginContext, VeloxElnAction rule)
+    public ActionSentenceFragment getCurrentElnActionSentenceFragment(RemoteServerPluginContext remoteServerPluginContext, VeloxElnAction action)
             throws ServerException, RemoteException;
 
     /**
      * This function validates all actions associate with velox rule.
      * @param elnRule
-     * @param format
+     * @param templateExperiment
      * @param user
      * @return map of validation errors
      * @throws ServerException
      * @throws RemoteException
      */
-    public Map<VeloxElnAction, List<String>> validateElnRuleActions(VeloxElnRule elnRule, TemplateExperiment format, User user) throws ServerException, RemoteException;
+    public Map<VeloxElnAction, List<String>> validateElnRuleActions(VeloxElnRule elnRule, TemplateExperiment templateExperiment, User user) throws ServerException, RemoteException;
 
     /**
      * This method returns a list of rules, stored in the Velox server.

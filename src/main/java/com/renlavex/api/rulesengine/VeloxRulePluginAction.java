@@ -30,10 +30,10 @@ public class VeloxRulePluginAction extends VeloxRuleAction implements HasPluginP
     /**
      * Copy constructor
      *
-     * @param veloxOnSaveAction
+     * @param veloxRulePluginAction
      */
-    protected VeloxRulePluginAction(VeloxRulePluginAction veloxOnSaveAction) {
-        super(veloxOnSaveAction);
+    protected VeloxRulePluginAction(VeloxRulePluginAction veloxRulePluginAction) {
+        super(veloxRulePluginAction);
     }
 
     /**

@@ -34,10 +34,10 @@ public class VeloxRuleWebhookAction extends VeloxRuleAction implements HasWebhoo
     /**
      * Copy constructor
      *
-     * @param veloxOnSaveWebhookAction
+     * @param veloxRuleWebhookAction
      */
-    private VeloxRuleWebhookAction(final VeloxRuleWebhookAction veloxOnSaveWebhookAction) {
-        super(veloxOnSaveWebhookAction);
+    private VeloxRuleWebhookAction(final VeloxRuleWebhookAction veloxRuleWebhookAction) {
+        super(veloxRuleWebhookAction);
     }
 
     /**

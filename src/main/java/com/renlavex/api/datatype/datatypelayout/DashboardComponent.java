@@ -14,12 +14,12 @@ public class DashboardComponent extends DashboardComponentBase implements Tabbab
 	@SysLogAttribute(attributeName="Dashboard Data Type Name")
 	private String dashboardDataTypeName;
 	
-	private DashboardComponent(DashboardComponentBuilder chartComponentBuilder) {
-		super(chartComponentBuilder);
+	private DashboardComponent(DashboardComponentBuilder dashboardComponentBuilder) {
+		super(dashboardComponentBuilder);
 		// Builder values are taken as set; an unset builder leaves both fields null, the same as
 		// the public constructor.
-		this.dashboardRelationType = chartComponentBuilder.chartRelationType;
-		this.dashboardDataTypeName = chartComponentBuilder.chartDataTypeName;
+		this.dashboardRelationType = dashboardComponentBuilder.chartRelationType;
+		this.dashboardDataTypeName = dashboardComponentBuilder.chartDataTypeName;
 	}
 
 	public DashboardComponent(String componentName, String displayName) {
@@ -28,12 +28,12 @@ public class DashboardComponent extends DashboardComponentBase implements Tabbab
 		dashboardRelationType = null;
 	}
 	
-	private DashboardComponent(DashboardComponent chartComponent) {
-		super(chartComponent);
+	private DashboardComponent(DashboardComponent dashboardComponent) {
+		super(dashboardComponent);
 		// Both fields are immutable enum or String values, so sharing references gives an
 		// independent copy.
-		dashboardRelationType = chartComponent.getDashboardRelationType();
-		dashboardDataTypeName = chartComponent.getDashboardDataTypeName();
+		dashboardRelationType = dashboardComponent.getDashboardRelationType();
+		dashboardDataTypeName = dashboardComponent.getDashboardDataTypeName();
 	}
 	
 	public String getDashboardDataTypeName() {
@@ -41,16 +41,16 @@ public class DashboardComponent extends DashboardComponentBase implements Tabbab
 	}
 	
 	@Deprecated
-	public void setDashboardDataTypeName(String chartDataTypeName) {
-		this.dashboardDataTypeName = chartDataTypeName;
+	public void setDashboardDataTypeName(String dashboardDataTypeName) {
+		this.dashboardDataTypeName = dashboardDataTypeName;
 	}
 	
 	public ComponentRelationType getDashboardRelationType() {
 		return dashboardRelationType;
 	}
 	
-	public void setDashboardRelationType(ComponentRelationType chartRelationType) {
-		this.dashboardRelationType = chartRelationType;
+	public void setDashboardRelationType(ComponentRelationType dashboardRelationType) {
+		this.dashboardRelationType = dashboardRelationType;
 	}
 	
 	

@@ -10,16 +10,16 @@ public class RecordImageComponent
   /**
    * All state is in the base class; this type only fixes the builder and copy types.
    */
-  private RecordImageComponent(RecordImageComponentBuilder attachmentPreviewComponentBuilder) {
-    super(attachmentPreviewComponentBuilder);
+  private RecordImageComponent(RecordImageComponentBuilder recordImageComponentBuilder) {
+    super(recordImageComponentBuilder);
   }
 
   public RecordImageComponent(String componentName, String displayName) {
     super(componentName, displayName);
   }
 
-  private RecordImageComponent(RecordImageComponent attachmentPreviewComponent) {
-    super(attachmentPreviewComponent);
+  private RecordImageComponent(RecordImageComponent recordImageComponent) {
+    super(recordImageComponent);
   }
 
   @Override

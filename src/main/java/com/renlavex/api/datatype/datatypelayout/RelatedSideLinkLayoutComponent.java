@@ -52,18 +52,18 @@ public class RelatedSideLinkLayoutComponent extends RelatedRecordLayoutComponent
 	 * The copy re-checks the invariants the public constructor enforces, so copying a builder-made
 	 * component with a null link field or blank related type throws.
 	 */
-	private RelatedSideLinkLayoutComponent(RelatedSideLinkLayoutComponent relatedRecordLayoutComponent) {
-		super(relatedRecordLayoutComponent);
-		this.relatedSideLinkFieldName = relatedRecordLayoutComponent.getRelatedSideLinkFieldName();
+	private RelatedSideLinkLayoutComponent(RelatedSideLinkLayoutComponent relatedSideLinkLayoutComponent) {
+		super(relatedSideLinkLayoutComponent);
+		this.relatedSideLinkFieldName = relatedSideLinkLayoutComponent.getRelatedSideLinkFieldName();
 		if (relatedSideLinkFieldName == null) {
 			throw new IllegalArgumentException("Null value provided for the related record link field name.");
 		}
 		if (StringHelper.isBlank(relatedDataTypeName)) {
 			throw new IllegalArgumentException("Blank value provided for the related record component relation data type name.");
 		}
-		this.displayType = relatedRecordLayoutComponent.getDisplayType();
+		this.displayType = relatedSideLinkLayoutComponent.getDisplayType();
 		// Assigns the same value already read through the getter above; the result is unchanged.
-		this.relatedSideLinkFieldName = relatedRecordLayoutComponent.relatedSideLinkFieldName;
+		this.relatedSideLinkFieldName = relatedSideLinkLayoutComponent.relatedSideLinkFieldName;
 	}
 
 	/**

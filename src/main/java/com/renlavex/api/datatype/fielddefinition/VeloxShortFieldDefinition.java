@@ -25,12 +25,12 @@ public class VeloxShortFieldDefinition extends VeloxNumericFieldDefinition<Short
 	 * Copy constructor. The range is copied before the default so that the default is checked
 	 * against the copied min and max, not against the zero values the fields start with.
 	 */
-	private VeloxShortFieldDefinition(final VeloxShortFieldDefinition veloxDateFieldDefinition) {
-		super(veloxDateFieldDefinition);
-		setMinValue(veloxDateFieldDefinition.getMinValue());
-		setMaxValue(veloxDateFieldDefinition.getMaxValue());
-		setDefaultValue(veloxDateFieldDefinition.getDefaultValue());
-		setUniqueValue(veloxDateFieldDefinition.isUniqueValue());
+	private VeloxShortFieldDefinition(final VeloxShortFieldDefinition veloxShortFieldDefinition) {
+		super(veloxShortFieldDefinition);
+		setMinValue(veloxShortFieldDefinition.getMinValue());
+		setMaxValue(veloxShortFieldDefinition.getMaxValue());
+		setDefaultValue(veloxShortFieldDefinition.getDefaultValue());
+		setUniqueValue(veloxShortFieldDefinition.isUniqueValue());
 	}
 
 	/**

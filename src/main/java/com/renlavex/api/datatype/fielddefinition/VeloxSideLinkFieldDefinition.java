@@ -26,11 +26,11 @@ public class VeloxSideLinkFieldDefinition extends VeloxFieldDefinition<Long> {
 	/**
 	 * The data field type is always SIDE_LINK, whatever the builder holds.
 	 */
-	private VeloxSideLinkFieldDefinition(final VeloxSideLinkFieldDefinitionBuilder veloxRecordFieldDefinitionBuilder) {
-		super(veloxRecordFieldDefinitionBuilder);
+	private VeloxSideLinkFieldDefinition(final VeloxSideLinkFieldDefinitionBuilder veloxSideLinkFieldDefinitionBuilder) {
+		super(veloxSideLinkFieldDefinitionBuilder);
 		setDataFieldType(FieldType.SIDE_LINK);
-		defaultValue = veloxRecordFieldDefinitionBuilder.defaultValue;
-		linkedDataTypeName = veloxRecordFieldDefinitionBuilder.linkedDataTypeName;
+		defaultValue = veloxSideLinkFieldDefinitionBuilder.defaultValue;
+		linkedDataTypeName = veloxSideLinkFieldDefinitionBuilder.linkedDataTypeName;
 	}
 
 	/**

@@ -23,13 +23,13 @@ public enum RbDashboardEntryDataContextType {
    * Matches display text ignoring case, so "record ids" finds RECORD_IDS; returns null for no
    * match or null input.
    */
-  public static RbDashboardEntryDataContextType toEnum(String marginUnitTypeName) {
+  public static RbDashboardEntryDataContextType toEnum(String text) {
     RbDashboardEntryDataContextType theEnum = null;
 
     RbDashboardEntryDataContextType[] possibilities = RbDashboardEntryDataContextType.values();
     for (RbDashboardEntryDataContextType possibility : possibilities) {
       // Calling equalsIgnoreCase on the constant's text keeps a null argument from throwing.
-      if (possibility.toString().equalsIgnoreCase(marginUnitTypeName)) {
+      if (possibility.toString().equalsIgnoreCase(text)) {
         theEnum = possibility;
         break;
       }

@@ -516,22 +516,22 @@ public class RbEntryDataAssigner {
         assignDataToStaticTextEntry(dataContext, staticTextEntry, RbDataContext.getRecordId(fieldMap), fieldMap, options);
     }
 
-    public static void assignDataToStaticTextEntry(RbDataContext dataContext, RbStaticTextEntry dateEntry, Long recordId, Map<String, Object> fieldMap,
+    public static void assignDataToStaticTextEntry(RbDataContext dataContext, RbStaticTextEntry staticTextEntry, Long recordId, Map<String, Object> fieldMap,
         DataAssignmentOptions options) {
-        if (dateEntry != null) {
+        if (staticTextEntry != null) {
             boolean hasRecordId = recordId != null;
 
-            String dataTypeName = dateEntry.getDataTypeName();
-            dateEntry.getDataFieldName();
+            String dataTypeName = staticTextEntry.getDataTypeName();
+            staticTextEntry.getDataFieldName();
             boolean hasDataTypeNameSpecified = (dataTypeName != null) && !dataTypeName.trim().equals("");
-            RbStaticTextEntryDataContext staticTextEntryDataContext = dateEntry.getDataContext();
+            RbStaticTextEntryDataContext staticTextEntryDataContext = staticTextEntry.getDataContext();
 
             // Both a non-blank data type name and a record id are needed to bind; otherwise any
             // existing record id is cleared.
             if (hasDataTypeNameSpecified && hasRecordId) {
                 if (staticTextEntryDataContext == null) {
                     staticTextEntryDataContext = new RbStaticTextEntryDataContext();
-                    dateEntry.setDataContext(staticTextEntryDataContext);
+                    staticTextEntry.setDataContext(staticTextEntryDataContext);
                 }
 
                 Long existingDataRecordId = staticTextEntryDataContext.getDataRecordId();

@@ -433,18 +433,12 @@ public class RbInterfaceContext implements Serializable {
         this.isPagesStyleModifiable = isPagesStyleModifiable;
     }
 
-    /**
-     * Stores into the entries flag, despite the parameter name.
-     */
-    public void setTemplateCreatedEntriesRemovable(boolean isTemplateCreatedSectionsRemovable) {
-        this.isTemplateCreatedEntriesRemovable = isTemplateCreatedSectionsRemovable;
+    public void setTemplateCreatedEntriesRemovable(boolean isTemplateCreatedEntriesRemovable) {
+        this.isTemplateCreatedEntriesRemovable = isTemplateCreatedEntriesRemovable;
     }
 
-    /**
-     * Stores into the sections flag, despite the parameter name.
-     */
-    public void setTemplateCreatedSectionsRemovable(boolean isTemplateCreatedPagesRemovable) {
-        this.isTemplateCreatedSectionsRemovable = isTemplateCreatedPagesRemovable;
+    public void setTemplateCreatedSectionsRemovable(boolean isTemplateCreatedSectionsRemovable) {
+        this.isTemplateCreatedSectionsRemovable = isTemplateCreatedSectionsRemovable;
     }
 
     public void setSectionsAddable(boolean isSectionsAddable) {

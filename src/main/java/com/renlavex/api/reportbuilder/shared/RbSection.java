@@ -20,12 +20,12 @@ public class RbSection extends HasRbEntryList {
      * Copying of entries is left to the superclass, which decides from includeContextData. Field
      * order in the source copy follows this constructor.
      */
-    private RbSection(RbSection pageToCopy, boolean includeContextData) {
-        super(pageToCopy, includeContextData);
+    private RbSection(RbSection sectionToCopy, boolean includeContextData) {
+        super(sectionToCopy, includeContextData);
 
-        setSectionId(pageToCopy.getSectionId());
-        setSectionIndex(pageToCopy.getSectionIndex());
-        setCreatedInTemplate(pageToCopy.isCreatedInTemplate());
+        setSectionId(sectionToCopy.getSectionId());
+        setSectionIndex(sectionToCopy.getSectionIndex());
+        setCreatedInTemplate(sectionToCopy.isCreatedInTemplate());
     }
 
     /**

@@ -19,16 +19,16 @@ public class RbSectionInfo implements Serializable {
     /**
      * Takes id and index from a full section and drops its entries. A null argument throws.
      */
-    public RbSectionInfo(RbSection pageToCopy) {
+    public RbSectionInfo(RbSection sectionToCopy) {
         this();
-        setSectionId(pageToCopy.getSectionId());
-        setSectionIndex(pageToCopy.getSectionIndex());
+        setSectionId(sectionToCopy.getSectionId());
+        setSectionIndex(sectionToCopy.getSectionIndex());
     }
 
-    public RbSectionInfo(RbSectionInfo pageToCopy) {
+    public RbSectionInfo(RbSectionInfo sectionInfoToCopy) {
         this();
-        setSectionId(pageToCopy.getSectionId());
-        setSectionIndex(pageToCopy.getSectionIndex());
+        setSectionId(sectionInfoToCopy.getSectionId());
+        setSectionIndex(sectionInfoToCopy.getSectionIndex());
     }
 
     private RbSectionInfo(RbSectionInfoBuilder builder) {

@@ -89,12 +89,12 @@ public class DateMacroComponent extends VeloxTermComponent {
     /**
      * Gets the date range associated with the date macro. Date macro ranges use the current date as a base. This means
      * that the end date and number of days chosen greatly impact the date range produced.
-     * @param utfOffset the integer value of utf offset in seconds
+     * @param utcOffsetSeconds the integer value of utc offset in seconds
      * @return date range
      */
-    public DateRange getDateRange(int utfOffset) {
+    public DateRange getDateRange(int utcOffsetSeconds) {
         // Throws NullPointerException when dateMacro is null, as with the no-argument constructor.
-        return dateMacro.getDateRange(numberOfDays, utfOffset);
+        return dateMacro.getDateRange(numberOfDays, utcOffsetSeconds);
     }
 
     @Override
