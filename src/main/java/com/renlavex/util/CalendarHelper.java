@@ -59,12 +59,12 @@ public class CalendarHelper {
 
     }
 
-    public static long convertToUTC(long utcTime) {
+    public static long convertToUTC(long localTime) {
 
         // getRawOffset excludes daylight saving, so the shift is the same all year. With a default
         // zone of UTC+2 this subtracts 7,200,000 ms.
         int offset = java.util.TimeZone.getDefault().getRawOffset();
-        return utcTime - offset;
+        return localTime - offset;
 
     }
 

@@ -16,8 +16,8 @@ public class MacroParser {
      * Returns [begin, end] in epoch milliseconds, with the day boundaries taken at the given UTC
      * offset, or null for an unknown macro. A null macro throws.
      */
-    public static List<Long> parseDateMacro(String macro, int utfOffsetSeconds) {
-        ZonedDateTime zonedDateTime = ZonedDateTime.now(ZoneOffset.ofTotalSeconds(utfOffsetSeconds));
+    public static List<Long> parseDateMacro(String macro, int utcOffsetSeconds) {
+        ZonedDateTime zonedDateTime = ZonedDateTime.now(ZoneOffset.ofTotalSeconds(utcOffsetSeconds));
         // Cut to midnight so every range starts and ends at day boundaries.
         zonedDateTime = zonedDateTime.withHour(0).withMinute(0).withSecond(0).withNano(0);
         // Ranges that are open on one side use the current instant, not midnight.

@@ -58,7 +58,7 @@ public class DataRecordAccess extends AccessType implements Serializable {
     }
 
     @Override
-    public void setAccess(final int accessTypeId, final boolean grantAcess) {
+    public void setAccess(final int accessTypeId, final boolean grantAccess) {
         if (accessTypeId >= accessList.length) {
             return;
         }
@@ -67,26 +67,26 @@ public class DataRecordAccess extends AccessType implements Serializable {
         final boolean wasChanged = accessChanged;
         accessChanged = true;
         // Granting cascades down the chain: DELETE grants WRITE and READ, WRITE grants READ.
-        if (grantAcess) {
+        if (grantAccess) {
             switch (accessTypeId) {
                 case OWNER: {
-                    accessList[OWNER] = grantAcess;
+                    accessList[OWNER] = grantAccess;
                     return; // owner different.
                 }
                 case ACLMGMT: {
-                    accessList[ACLMGMT] = grantAcess;
+                    accessList[ACLMGMT] = grantAccess;
                     return; // acl mgmt different.
                 }
                 case DELETE: {
-                    accessList[DELETE] = grantAcess;
+                    accessList[DELETE] = grantAccess;
                     // fall down.
                 }
                 case WRITE: {
-                    accessList[WRITE] = grantAcess;
+                    accessList[WRITE] = grantAccess;
                     // fall down.
                 }
                 case READ: {
-                    accessList[READ] = grantAcess;
+                    accessList[READ] = grantAccess;
                     break;
                 }
                 default: {
@@ -96,23 +96,23 @@ public class DataRecordAccess extends AccessType implements Serializable {
         } else {
             switch (accessTypeId) {
                 case OWNER: {
-                    accessList[OWNER] = grantAcess;
+                    accessList[OWNER] = grantAccess;
                     return; // owner different.
                 }
                 case ACLMGMT: {
-                    accessList[ACLMGMT] = grantAcess;
+                    accessList[ACLMGMT] = grantAccess;
                     return; // acl mgmt different.
                 }
                 case READ: {
-                    accessList[READ] = grantAcess;
+                    accessList[READ] = grantAccess;
                     // fall down.
                 }
                 case WRITE: {
-                    accessList[WRITE] = grantAcess;
+                    accessList[WRITE] = grantAccess;
                     // fall down.
                 }
                 case DELETE: {
-                    accessList[DELETE] = grantAcess;
+                    accessList[DELETE] = grantAccess;
                     break;
                 }
                 default: {
@@ -164,9 +164,9 @@ public class DataRecordAccess extends AccessType implements Serializable {
     public String toString() {
         final StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("{");
-        for (final int accessLevel : getAccessIdList()) {
-            stringBuilder.append("[").append(AccessType.getDisplayName(accessLevel));
-            stringBuilder.append(":").append(Boolean.toString(this.hasAccess(accessLevel)))
+        for (final int accessTypeId : getAccessIdList()) {
+            stringBuilder.append("[").append(AccessType.getDisplayName(accessTypeId));
+            stringBuilder.append(":").append(Boolean.toString(this.hasAccess(accessTypeId)))
                     .append("]");
         }
         stringBuilder.append("}");

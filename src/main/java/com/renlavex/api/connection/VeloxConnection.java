@@ -24,7 +24,7 @@ public class VeloxConnection implements Closeable {
 	private Session session = null;
 	private User user = null;
 	private DataMgmtServer dataMgmtServer;
-	private SessionManager sessionManger;
+	private SessionManager sessionManager;
 	private final VeloxConnectionDetails connectionDetails;
 	private boolean connected = false;
 	private String connectionError;
@@ -55,13 +55,13 @@ public class VeloxConnection implements Closeable {
 			if (this.dataMgmtServer == null) {
 				throw new VeloxConnectionException(errorMsg + " Failed to locate a registry for 'DataMgmtServer'");
 			}
-			this.sessionManger = dataMgmtServer.getSessionManager();
-			if (this.sessionManger == null) {
+			this.sessionManager = dataMgmtServer.getSessionManager();
+			if (this.sessionManager == null) {
 				throw new VeloxConnectionException(errorMsg + " Failed to get a SessionManager object.");
 			}
 
 			callbackHandler = new SessionCallbackHandler();
-			final SessionBuilder sessionBuilder = sessionManger.sessionBuilder(callbackHandler)
+			final SessionBuilder sessionBuilder = sessionManager.sessionBuilder(callbackHandler)
 					.username(connectionDetails.getUsername())
 					.password(connectionDetails.getPassword())
 					.ipAddress(InetAddress.getLocalHost().getHostAddress());
@@ -139,7 +139,7 @@ public class VeloxConnection implements Closeable {
 		this.session = null;
 		this.user = null;
 		this.dataMgmtServer = null;
-		this.sessionManger = null;
+		this.sessionManager = null;
 		this.connected = false;
 	}
 

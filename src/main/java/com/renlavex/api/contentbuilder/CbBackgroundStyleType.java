@@ -21,11 +21,11 @@ public enum CbBackgroundStyleType implements Serializable {
      * Case-insensitive match on the display text, so "color" gives COLOR; unmatched or null input
      * returns null.
      */
-    public static CbBackgroundStyleType toEnum(String entryRegion) {
+    public static CbBackgroundStyleType toEnum(String text) {
         CbBackgroundStyleType theEnum = null;
         CbBackgroundStyleType possibilites[] = CbBackgroundStyleType.values();
         for (CbBackgroundStyleType possibility : possibilites) {
-            if (possibility.toString().equalsIgnoreCase(entryRegion)) {
+            if (possibility.toString().equalsIgnoreCase(text)) {
                 theEnum = possibility;
                 break;
             }

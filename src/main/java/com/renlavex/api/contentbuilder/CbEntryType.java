@@ -33,12 +33,12 @@ public enum CbEntryType implements Serializable  {
 	 * Matches against the display text, ignoring case, not against the constant name; returns null
 	 * when nothing matches, including for null input.
 	 */
-	public static CbEntryType toEnum(String entryRegion) {
+	public static CbEntryType toEnum(String text) {
 		CbEntryType theEnum = null;
 		
 		CbEntryType[] possibilities = CbEntryType.values();
 		for (CbEntryType possibility : possibilities) {
-			if (possibility.toString().equalsIgnoreCase(entryRegion)) {
+			if (possibility.toString().equalsIgnoreCase(text)) {
 				theEnum = possibility;
 				break;
 			}

@@ -21,12 +21,12 @@ public enum CbGradientFillType implements Serializable {
      * Unlike the other lookups, this one ignores case. A null argument matches nothing, because
      * equalsIgnoreCase returns false for null, so the result is null.
      */
-    public static CbGradientFillType toEnum(String entryRegion) {
+    public static CbGradientFillType toEnum(String text) {
         CbGradientFillType theEnum = null;
         CbGradientFillType[] possibilities = CbGradientFillType.values();
 
         for (CbGradientFillType possibility : possibilities) {
-            if (possibility.toString().equalsIgnoreCase(entryRegion)) {
+            if (possibility.toString().equalsIgnoreCase(text)) {
                 theEnum = possibility;
                 break;
             }

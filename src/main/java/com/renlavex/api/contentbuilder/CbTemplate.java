@@ -113,14 +113,14 @@ public abstract class CbTemplate implements Serializable {
 	 * Inserts the copy right after the original; returns its index, or -1 when the section is
 	 * absent.
 	 */
-	public int duplicateSection(CbSection columnToSection) {
+	public int duplicateSection(CbSection sectionToDuplicate) {
 		int indexOfDuplicated = -1;
-		int indexToDuplicate = indexOf(columnToSection);
+		int indexToDuplicate = indexOf(sectionToDuplicate);
 
 		if (indexToDuplicate >= 0) {
 			indexOfDuplicated = indexToDuplicate + 1;
 
-			CbSection duplicatedSection = columnToSection.copy();
+			CbSection duplicatedSection = sectionToDuplicate.copy();
 			this.sectionList.add(indexOfDuplicated, duplicatedSection);
 		}
 

@@ -18,12 +18,12 @@ public enum CbTemplateType implements Serializable {
 	 * Matches the display text ignoring case, e.g. "email" gives EMAIL; returns null when nothing
 	 * matches, including null input.
 	 */
-	public static CbTemplateType toEnum(String entryRegion) {
+	public static CbTemplateType toEnum(String text) {
 		CbTemplateType theEnum = null;
 		CbTemplateType possibilities[] = CbTemplateType.values();
 
 		for(CbTemplateType possibility : possibilities) {
-			if (possibility.toString().equalsIgnoreCase(entryRegion)) {
+			if (possibility.toString().equalsIgnoreCase(text)) {
 				theEnum = possibility;
 				break;
 			}

@@ -34,11 +34,11 @@ public class DataFormComparator implements Serializable,
 			return 1;
 		} else {
 			// order is same - have to sort by dataForm name
-			String categoryName1 = dataForm1.getName();
-			String categoryName2 = dataForm2.getName();
+			String formName1 = dataForm1.getName();
+			String formName2 = dataForm2.getName();
 
 			// Name comparison is case-sensitive, and a null name throws NullPointerException.
-			return categoryName1.compareTo(categoryName2);
+			return formName1.compareTo(formName2);
 		}
 	}
 

@@ -1755,11 +1755,11 @@ public class DataFieldHelper {
 				String[] keyPair = segment.split(DEPENDENT_FIELD_ASSIGNMENT_TOKEN);
 				if (keyPair.length == 2) { // False if segment is empty/null
 					String key = keyPair[0];
-					String pair = keyPair[1];
+					String valuesText = keyPair[1];
 					// String.split discards trailing empty strings, so the ";" that
 					// buildDependentFieldsString writes after every value adds no empty entry. For
 					// example, "One;Two;" gives [One, Two].
-					String[] valueArray = pair.split(DEPENDENT_FIELD_ENTRY_DELIMITER);
+					String[] valueArray = valuesText.split(DEPENDENT_FIELD_ENTRY_DELIMITER);
 					// Arrays.asList gives a fixed-size list backed by the array, so callers cannot
 					// add to or remove from the lists in this map.
 					List<String> valueList = Arrays.asList(valueArray);

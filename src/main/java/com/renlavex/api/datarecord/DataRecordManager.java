@@ -66,7 +66,7 @@ public interface DataRecordManager extends Remote {
             throws NotFound, IoError, RemoteException, ServerException;
 
     /**
-     * Paged overload of the query. It returns a plain List, while the matchingERBOs overload below
+     * Paged overload of the query. It returns a plain List, while the whereClauseValues overload below
      * returns a DataRecordPageResult.
      */
     List<DataRecord> queryDataRecords(String typeOfDataRecord, String query, DataRecordPageCriteria<DataRecordPageId> pageCriteria, User actionTaker)
@@ -112,15 +112,15 @@ public interface DataRecordManager extends Remote {
             throws ServerException, RemoteException;
 
     /**
-     * Values in matchingERBOs are passed with the where clause. The list form returns every match,
+     * Values in whereClauseValues are passed with the where clause. The list form returns every match,
      * and the Collection form below pages the results.
      */
     List<DataRecord> queryDataRecords(String typeOfDataRecord, String whereClause,
-                                      List<Object> matchingERBOs, User actionTaker)
+                                      List<Object> whereClauseValues, User actionTaker)
             throws NotFound, IoError, ServerException, RemoteException;
 
     DataRecordPageResult<DataRecordPageId, DataRecord> queryDataRecords(String typeOfDataRecord, String whereClause,
-                                                                        Collection<?> matchingERBOs,
+                                                                        Collection<?> whereClauseValues,
                                                                         DataRecordPageCriteria<DataRecordPageId> pageCriteria,
                                                                         User actionTaker)
             throws NotFound, IoError, RemoteException, ServerException;

@@ -227,9 +227,9 @@ public interface DataRecordProxy extends Remote {
 
     Map<String, Object> getFields(DataRecord dr, User user) throws RemoteException;
 
-    void setFields(DataRecord dr, Map<String, Object> fieldKeys, User user) throws ServerException, RemoteException;
+    void setFields(DataRecord dr, Map<String, Object> fieldMap, User user) throws ServerException, RemoteException;
 
-    DataRecord addChild(DataRecord dr, String childTypeName, Map<String, Object> filedKeys, User user) throws ServerException, RemoteException;
+    DataRecord addChild(DataRecord dr, String childTypeName, Map<String, Object> fieldMap, User user) throws ServerException, RemoteException;
 
     /**
      * Creates numChildren blank children of one type; the overload after it creates one child per

@@ -301,12 +301,12 @@ public class ReportTerm implements SysLogObjectMatching, Serializable {
 	 */
 	@VeloxTestExcludeFromPojoEquals
 	public static Long getNextTermId() {
-		byte[] arr = new byte[64];
-		CryptoServicesRegistrar.getSecureRandom().nextBytes(arr);
+		byte[] randomBytes = new byte[64];
+		CryptoServicesRegistrar.getSecureRandom().nextBytes(randomBytes);
 
 		// The first 8 of the 64 random bytes become a long. Math.abs of Long.MIN_VALUE is still
 		// negative, so an ID can be negative. An ID of 0 would collide with NO_RELATED_TERM_ID.
-		return Math.abs(ByteBuffer.wrap(arr).getLong());
+		return Math.abs(ByteBuffer.wrap(randomBytes).getLong());
 	}
 	
     /**

@@ -28,7 +28,7 @@ public class RsaChaChaSecretEncryptor implements SecretEncryptor {
      * One generator is shared by every instance and used for both the key encapsulation and the
      * IV. Static fields are never serialized, so it does not travel with a serialized encryptor.
      */
-    private static final transient SecureRandom RDM = CryptoServicesRegistrar.getSecureRandom();
+    private static final transient SecureRandom RANDOM = CryptoServicesRegistrar.getSecureRandom();
     private final int chaChaKeyLength;
     private final BigInteger rsaPubModulus;
     private final BigInteger rsaPubExponent;
@@ -57,7 +57,7 @@ public class RsaChaChaSecretEncryptor implements SecretEncryptor {
     public EncryptedSecret encryptSecret(final String secret) {
         AsymmetricKeyParameter pubKey = new RSAKeyParameters(false, rsaPubModulus, rsaPubExponent);
         DerivationFunction kdf = new KDF2BytesGenerator(new SHA256Digest());
-        RSAKeyEncapsulation kem = new RSAKeyEncapsulation(kdf, RDM);
+        RSAKeyEncapsulation kem = new RSAKeyEncapsulation(kdf, RANDOM);
         kem.init(pubKey);
         // Output buffer for the RSA encapsulation. It must be as long as the modulus in bytes or
         // the encapsulated key will not fit.
@@ -72,7 +72,7 @@ public class RsaChaChaSecretEncryptor implements SecretEncryptor {
         // ChaChaEngine takes an 8-byte IV. A fresh random IV per call keeps two secrets from
         // sharing a keystream.
         byte[] iv = new byte[ivLength];
-        RDM.nextBytes(iv);
+        RANDOM.nextBytes(iv);
         ParametersWithIV ivChaChaKey = new ParametersWithIV(chaChaKey, iv);
         ChaChaEngine cipher = new ChaChaEngine();
         cipher.init(true, ivChaChaKey); // Initialized in "encrypting" mode.

@@ -82,7 +82,7 @@ public class ColumnInExpression extends ColumnExpression {
     }
 
     private static void addOracleListClause(String fieldName, RawValueExpression[] rawValueExpressionArray,
-                                            StringBuilder sqlBuilder, List<Object> returnList) {
+                                            StringBuilder sqlBuilder, List<Object> parameters) {
         // The collection type is chosen from the first value only, so all values should be the
         // same kind: numbers or strings.
         boolean isNumeric = false;
@@ -115,7 +115,7 @@ public class ColumnInExpression extends ColumnExpression {
                     sqlBuilder.append(",");
                 }
             }
-            value.buildSql(sqlBuilder,returnList,SqlBuilder.DatabaseType.ORACLE);
+            value.buildSql(sqlBuilder,parameters,SqlBuilder.DatabaseType.ORACLE);
             itemNumber++;
         }
 

@@ -46,7 +46,7 @@ public interface SynergyData extends Remote {
      * Replaces the plugin container list. Unlike most setters here it takes no User, so no
      * requesting user is passed to the server for this change.
      */
-    void setPluginContainerList(List<PluginContainer> plugReg) throws RemoteException;
+    void setPluginContainerList(List<PluginContainer> pluginContainerList) throws RemoteException;
 
     /** @return Data form list */
     @Deprecated

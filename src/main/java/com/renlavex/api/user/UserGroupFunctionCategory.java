@@ -25,11 +25,11 @@ public enum UserGroupFunctionCategory {
     protected Integer legacyCategoryId;
     private String groupToolbarPrefKey;
 
-    private UserGroupFunctionCategory(String displayName, String id, Integer legacyCategoryId, String persistedTablePrefKey) {
+    private UserGroupFunctionCategory(String displayName, String id, Integer legacyCategoryId, String groupToolbarPrefKey) {
         this.displayName = displayName;
         this.categoryId = id;
         this.legacyCategoryId = legacyCategoryId;
-        this.groupToolbarPrefKey = persistedTablePrefKey;
+        this.groupToolbarPrefKey = groupToolbarPrefKey;
     }
 
     @Override

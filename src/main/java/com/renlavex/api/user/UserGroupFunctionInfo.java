@@ -247,9 +247,9 @@ public enum UserGroupFunctionInfo {
         legacyFunctionIdSet = new HashSet<LegacyFunctionId>();
         // An explicit null array is accepted, and null elements are skipped rather than stored.
         if(legacyFunctionIds != null) {
-            for(LegacyFunctionId functionIdInt : legacyFunctionIds) {
-                if (functionIdInt != null) {
-                    legacyFunctionIdSet.add(functionIdInt);
+            for(LegacyFunctionId legacyFunctionId : legacyFunctionIds) {
+                if (legacyFunctionId != null) {
+                    legacyFunctionIdSet.add(legacyFunctionId);
                 }
             }
         }

@@ -49,7 +49,7 @@ public class VeloxConnectionPool {
 
     private static final Logger logger = LoggerFactory.getLogger(VeloxConnectionPool.class);
 
-    private static final Random RDM = new Random();
+    private static final Random RANDOM = new Random();
 
     private final static VeloxConnectionPool INSTANCE = new VeloxConnectionPool();
 
@@ -144,7 +144,7 @@ public class VeloxConnectionPool {
             // shuffle the queue list so we don't hit the same connection every time
             List<VeloxConnectionDetails> queueList = new ArrayList<>(connectionDetailsList);
             Collections.shuffle(queueList);
-            Map<PooledConn, VeloxConnectionDetails> unconnectedConnectionList = new HashMap<>();
+            Map<PooledConn, VeloxConnectionDetails> unconnectedConnections = new HashMap<>();
             boolean queuedOnce = false;
             for (final VeloxConnectionDetails queueDetails : queueList) {
                 try {
@@ -170,7 +170,7 @@ public class VeloxConnectionPool {
                             // Unconnected connections are set aside so the task first goes to
                             // connections that can start without a login; if two users share a
                             // connection, the later one overwrites the entry.
-                            unconnectedConnectionList.put(conn, queueDetails);
+                            unconnectedConnections.put(conn, queueDetails);
                         }
                     }
                     firstQueue = false;
@@ -178,7 +178,7 @@ public class VeloxConnectionPool {
                     logger.warn("Failed to queue task", t);
                 }
             }
-            if (!unconnectedConnectionList.isEmpty()) {
+            if (!unconnectedConnections.isEmpty()) {
                 if (queuedOnce) {
                     // Gives an idle connected connection 250 ms to take the task before opening a
                     // new session.
@@ -188,7 +188,7 @@ public class VeloxConnectionPool {
                 }
                 logger.info("{} queuing timed out, queueing on new connections", task);
                 boolean waitToQueue = false;
-                for (Map.Entry<PooledConn, VeloxConnectionDetails> connWithDetails : unconnectedConnectionList.entrySet()) {
+                for (Map.Entry<PooledConn, VeloxConnectionDetails> connWithDetails : unconnectedConnections.entrySet()) {
                     // Each new connection after the first waits up to 250 ms so at most one extra
                     // login is made while the previous one gets a chance to take the task.
                     if (waitToQueue) {
@@ -587,7 +587,7 @@ public class VeloxConnectionPool {
                 try {
                     // A random 1 to 15 ms sleep spreads out connection threads that wake for the
                     // same task.
-                    Thread.sleep(1 + RDM.nextInt(15));
+                    Thread.sleep(1 + RANDOM.nextInt(15));
                     checkForTasksToExecute();
                     // The stamp-based wait is meant not to lose a notify from queueTask that
                     // arrives between the poll and this wait.

@@ -489,8 +489,8 @@ public abstract class EnbEntry implements EntryInterface, Serializable, Cloneabl
 	}
 
 	protected String serializeObject(Object objectToSerialize) {
-		byte[] barray = conf.asByteArray(objectToSerialize);
-		return Base64.getEncoder().encodeToString(barray);
+		byte[] serializedBytes = conf.asByteArray(objectToSerialize);
+		return Base64.getEncoder().encodeToString(serializedBytes);
 	}
 
 	protected Object decodeSerializedObject(String value) {

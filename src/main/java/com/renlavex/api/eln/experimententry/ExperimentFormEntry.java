@@ -425,10 +425,10 @@ public final class ExperimentFormEntry extends ExperimentEntry implements HasTab
   public Map<String, String> getAttributeMap() {
     Map<String, String> attributeMap = new HashMap<>();
 
-    for (FormAttributes attachmentAttribute : FormAttributes.values()) {
+    for (FormAttributes formAttribute : FormAttributes.values()) {
       String value = null;
 
-      switch (attachmentAttribute) {
+      switch (formAttribute) {
         case FORMNAMELIST:
           value = serializeObject(getFormNameList());
           break;
@@ -489,8 +489,8 @@ public final class ExperimentFormEntry extends ExperimentEntry implements HasTab
       }
 
       // FORMNAME is deliberately left out, so only FORMNAMELIST holds the form names in the map.
-      if (!attachmentAttribute.equals(FormAttributes.FORMNAME)) {
-        attributeMap.put(attachmentAttribute.name(), value);
+      if (!formAttribute.equals(FormAttributes.FORMNAME)) {
+        attributeMap.put(formAttribute.name(), value);
       }
     }
 

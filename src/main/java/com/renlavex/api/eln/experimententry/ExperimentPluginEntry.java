@@ -70,9 +70,9 @@ public final class ExperimentPluginEntry extends ExperimentEntry {
 
     // Every constant is written, so PLUGINNAME appears in the map with a null value when no plugin
     // name is set.
-    for (PluginAttributes attachmentAttribute : PluginAttributes.values()) {
+    for (PluginAttributes pluginAttribute : PluginAttributes.values()) {
       String value = null;
-      switch (attachmentAttribute) {
+      switch (pluginAttribute) {
         case PLUGINNAME:
           value = getPluginName();
           break;
@@ -86,7 +86,7 @@ public final class ExperimentPluginEntry extends ExperimentEntry {
           break;
       }
 
-      attributeMap.put(attachmentAttribute.name(), value);
+      attributeMap.put(pluginAttribute.name(), value);
     }
 
     return attributeMap;

@@ -451,9 +451,9 @@ public final class ExperimentTableEntry extends ExperimentEntry implements HasTa
         Map<String, String> attributeMap = new HashMap<>();
         // Every constant gets a key, even when its value is null. Lists are joined with commas, so
         // a value containing a comma will not split back into the same items.
-        for (TableAttributes attachmentAttribute: TableAttributes.values()) {
+        for (TableAttributes tableAttribute: TableAttributes.values()) {
             String value = null;
-            switch (attachmentAttribute) {
+            switch (tableAttribute) {
             case ENBBASEDATATYPE:
                 value = getEnbBaseDataType();
                 break;
@@ -522,7 +522,7 @@ public final class ExperimentTableEntry extends ExperimentEntry implements HasTa
             default:
                 break;
             }
-            attributeMap.put(attachmentAttribute.name(), value);
+            attributeMap.put(tableAttribute.name(), value);
         }
         return attributeMap;
     }

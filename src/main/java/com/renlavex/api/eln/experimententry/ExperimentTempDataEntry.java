@@ -12,7 +12,7 @@ public final class ExperimentTempDataEntry extends ExperimentEntry {
 
     private String pluginPath;
 
-    private enum TextAttributes {
+    private enum TempDataAttributes {
         PLUGIN_PATH
     }
 
@@ -34,9 +34,9 @@ public final class ExperimentTempDataEntry extends ExperimentEntry {
     @Override
     public void setAttribute(String key, String value) {
         // Keys that are not constant names are ignored, and the name match is case-sensitive.
-        if (StringHelper.isInEnum(key, TextAttributes.class)) {
-            TextAttributes pluginAttribute = TextAttributes.valueOf(key);
-            switch (pluginAttribute) {
+        if (StringHelper.isInEnum(key, TempDataAttributes.class)) {
+            TempDataAttributes tempDataAttribute = TempDataAttributes.valueOf(key);
+            switch (tempDataAttribute) {
             case PLUGIN_PATH:
                 setPluginPath(value);
                 break;
@@ -49,7 +49,7 @@ public final class ExperimentTempDataEntry extends ExperimentEntry {
     @Override
     public Map<String, String> getAttributeMap() {
         Map<String, String> attributeMap = new HashMap<>();
-        for (TextAttributes text : TextAttributes.values()) {
+        for (TempDataAttributes text : TempDataAttributes.values()) {
             String value = null;
             switch (text) {
             case PLUGIN_PATH:

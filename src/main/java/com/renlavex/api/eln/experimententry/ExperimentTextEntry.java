@@ -37,8 +37,8 @@ public final class ExperimentTextEntry extends ExperimentEntry {
     @Override
     public void setAttribute(String key, String value) {
         if (StringHelper.isInEnum(key, TextAttributes.class)) {
-            TextAttributes pluginAttribute = TextAttributes.valueOf(key);
-            switch (pluginAttribute) {
+            TextAttributes textAttribute = TextAttributes.valueOf(key);
+            switch (textAttribute) {
             case RECORDID:
                 setRecordId(DataFieldHelper.parseLong(value));
                 break;

@@ -436,8 +436,8 @@ public final class TemplateFormEntry extends TemplateEntry implements HasTableCo
 		// Unknown keys are ignored silently, so attributes meant for other entry types can be
 		// passed through without error.
 		if (StringHelper.isInEnum(key, TemplateFormAttributes.class)) {
-			TemplateFormAttributes attachmentAttribute = TemplateFormAttributes.valueOf(key);
-	    switch (attachmentAttribute) {
+			TemplateFormAttributes formAttribute = TemplateFormAttributes.valueOf(key);
+	    switch (formAttribute) {
 		case FIELDMAP:
 		    final Object fieldMap = decodeSerializedObject(value);
 		    // Only a decoded HashMap is applied; any other type or a failed decode leaves the
@@ -508,9 +508,9 @@ public final class TemplateFormEntry extends TemplateEntry implements HasTableCo
     	final Map<String, String> attributeMap = new HashMap<String, String>();
     	// Every constant except FORMNAME gets a key, with a null value where the property is
     	// unset, so the map key set is the same each time.
-    	for (final TemplateFormAttributes attachmentAttribute : TemplateFormAttributes.values()) {
+    	for (final TemplateFormAttributes formAttribute : TemplateFormAttributes.values()) {
     		String value = null;
-    		switch (attachmentAttribute) {
+    		switch (formAttribute) {
     		case FIELDMAP:
     			value = serializeObject(getFieldMap());
     			break;
@@ -556,8 +556,8 @@ public final class TemplateFormEntry extends TemplateEntry implements HasTableCo
 
 			}
     		// be sure to skip deprecated FORMNAME
-			if (! attachmentAttribute.equals(TemplateFormAttributes.FORMNAME))
-    		attributeMap.put(attachmentAttribute.name(), value);
+			if (! formAttribute.equals(TemplateFormAttributes.FORMNAME))
+    		attributeMap.put(formAttribute.name(), value);
     	}
     	return attributeMap;
     }

@@ -88,9 +88,9 @@ public final class TemplatePluginEntry extends TemplateEntry {
     @Override
     public Map<String, String> getAttributeMap() {
     	final Map<String, String> attributeMap = new HashMap<String, String>();
-    	for (final TemplatePluginAttributes attachmentAttribute : TemplatePluginAttributes.values()) {
+    	for (final TemplatePluginAttributes pluginAttribute : TemplatePluginAttributes.values()) {
     		String value = null;
-    		switch (attachmentAttribute) {
+    		switch (pluginAttribute) {
     		case PLUGINNAME:
     			value = getPluginName();
     			break;
@@ -102,7 +102,7 @@ public final class TemplatePluginEntry extends TemplateEntry {
 					value = "" + isProvidesTemplateData();
 					break;
     		}
-    		attributeMap.put(attachmentAttribute.name(), value);
+    		attributeMap.put(pluginAttribute.name(), value);
     	}
     	return attributeMap;
     }

@@ -482,8 +482,8 @@ public final class TemplateTableEntry extends TemplateEntry implements HasTableC
   public void setAttribute(String key, String value) {
     // Unknown keys are ignored, which lets attributes of other entry types pass through quietly.
     if (StringHelper.isInEnum(key, TemplateTableAttributes.class)) {
-      TemplateTableAttributes attachmentAttribute = TemplateTableAttributes.valueOf(key);
-      switch (attachmentAttribute) {
+      TemplateTableAttributes tableAttribute = TemplateTableAttributes.valueOf(key);
+      switch (tableAttribute) {
         case FIELDMAPLIST:
           // Values that decode to anything other than a List are ignored and the current list is
           // kept. The element types are not checked.
@@ -563,9 +563,9 @@ public final class TemplateTableEntry extends TemplateEntry implements HasTableC
     // Every constant gets an entry even when its value is null, so callers see the full set of
     // keys.
     Map<String, String> attributeMap = new HashMap<>();
-    for (TemplateTableAttributes attachmentAttribute : TemplateTableAttributes.values()) {
+    for (TemplateTableAttributes tableAttribute : TemplateTableAttributes.values()) {
       String value = null;
-      switch (attachmentAttribute) {
+      switch (tableAttribute) {
         case FIELDMAPLIST:
           value = serializeObject(this.getFieldMapList());
           break;
@@ -621,7 +621,7 @@ public final class TemplateTableEntry extends TemplateEntry implements HasTableC
         default:
           break;
       }
-      attributeMap.put(attachmentAttribute.name(), value);
+      attributeMap.put(tableAttribute.name(), value);
     }
     return attributeMap;
   }

@@ -32,17 +32,17 @@ public final class TemplateTempDataEntry extends TemplateEntry {
   }
 
   // TEXT ATTRIBUTES
-  private static enum TextAttributes {
+  private static enum TempDataAttributes {
     PLUGIN_PATH
   }
 
 
   @Override
   public void setAttribute(String key, String value) {
-    // Keys outside TextAttributes are ignored, and the current plugin path is kept.
-    if (StringHelper.isInEnum(key, TextAttributes.class)) {
-      TextAttributes pluginAttribute = TextAttributes.valueOf(key);
-      switch (pluginAttribute) {
+    // Keys outside TempDataAttributes are ignored, and the current plugin path is kept.
+    if (StringHelper.isInEnum(key, TempDataAttributes.class)) {
+      TempDataAttributes tempDataAttribute = TempDataAttributes.valueOf(key);
+      switch (tempDataAttribute) {
         case PLUGIN_PATH:
           setPluginPath(value);
           break;
@@ -56,7 +56,7 @@ public final class TemplateTempDataEntry extends TemplateEntry {
   public Map<String, String> getAttributeMap() {
     Map<String, String> attributeMap = new HashMap<>();
     // Loops over every constant so that each key appears in the map even when its value is null.
-    for (TextAttributes text : TextAttributes.values()) {
+    for (TempDataAttributes text : TempDataAttributes.values()) {
       String value = null;
       switch (text) {
         case PLUGIN_PATH:

@@ -583,15 +583,15 @@ public class NotebookExperimentRoleAssignment implements Serializable
    */
   public List<Integer> getGroupRolesToRemove()
   {
-    List<Integer> groupIdSet = new ArrayList<Integer>();
+    List<Integer> groupIdList = new ArrayList<Integer>();
     for (Entry<Integer, NotebookExperimentRole> groupEntry : groupRoleAssignmentMap.entrySet())
     {
       if (groupEntry.getValue().hasNoRole())
       {
-        groupIdSet.add(groupEntry.getKey());
+        groupIdList.add(groupEntry.getKey());
       }
     }
-    return groupIdSet;
+    return groupIdList;
   }
 
   public Collection<Entry<Integer, NotebookExperimentRole>> getAllGroupRoles()

@@ -319,14 +319,14 @@ public interface NotebookExperimentManager extends Remote
 	 * 
 	 * @param user The user calling the plug-in
 	 * @param pluginName The name of the deployed plug-in or complete file path of the single file deployable plug-in
-	 * @param data EnbFieldSet on which the plug-in was executed
+	 * @param fieldSet EnbFieldSet on which the plug-in was executed
 	 * @param notebookExperiment The notebook experiment
 	 * @param entry The existing entry to with the plug-in is attached
 	 * @return EnbPluginResult
 	 * @throws ServerException
 	 */
 	@Deprecated
-	EnbPluginResult executeFieldSetAutoRunPlugins(User user, String pluginName, EnbFieldSet data,
+	EnbPluginResult executeFieldSetAutoRunPlugins(User user, String pluginName, EnbFieldSet fieldSet,
 			NotebookExperiment notebookExperiment, ExperimentEntry entry, Object argument, ClientCallbackRMI callback)
 					throws RemoteException, ServerException;
 

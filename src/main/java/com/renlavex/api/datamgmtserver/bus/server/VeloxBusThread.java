@@ -242,17 +242,17 @@ public class VeloxBusThread implements Serializable {
             index++;
         }
         // print JNI locked monitors if any
-        final StringWriter jnisb = new StringWriter();
+        final StringWriter jniMonitorsWriter = new StringWriter();
         // Index -1 selects monitors whose locked stack depth is -1, meaning they have no Java
         // frame; any text written here means such monitors exist.
-        printMonitors(new PrintWriter(jnisb), monitors, -1);
-        final String jnis = jnisb.toString();
+        printMonitors(new PrintWriter(jniMonitorsWriter), monitors, -1);
+        final String jniMonitors = jniMonitorsWriter.toString();
         // The header is printed only when the buffer is non-empty, so a thread with no JNI-locked
         // monitors shows no JNI section at all.
-        if (jnis.length() > 0) {
+        if (jniMonitors.length() > 0) {
             out.append("   ").append("JNI locked monitors:");
             out.println();
-            out.append(jnis);
+            out.append(jniMonitors);
         }
 
         out.println();
