@@ -47,11 +47,11 @@ public interface DashboardManager extends Remote {
     /**
      * Gets the list of chart data for the given ChartDataRetrievalParams
      *
-     * @param paramsToCopy parameters for what data to retrieve for which charts
+     * @param params parameters for what data to retrieve for which charts
      * @param user         the user who requested this data
      * @return a list of the ChartDataSources with data for requested charts
      */
-    List<ChartDataSource> getChartData(ChartDataRetrievalParams paramsToCopy, User user)
+    List<ChartDataSource> getChartData(ChartDataRetrievalParams params, User user)
             throws RemoteException, ServerException;
 
     /**

@@ -141,17 +141,17 @@ public class VeloxElnRule extends VeloxRuleBase implements Serializable {
     long curActionId;
     long maxValue = 0L;
     Set<Long> actionIdSet = new HashSet<>();
-    for(VeloxElnAction eln : veloxElnActionList) {
+    for(VeloxElnAction existingAction : veloxElnActionList) {
       if(veloxElnAction.actionId != null) {
-        if( Objects.equals(veloxElnAction.getActionId(), eln.getActionId()) ) {
+        if( Objects.equals(veloxElnAction.getActionId(), existingAction.getActionId()) ) {
           throw new IllegalStateException("The action ID " + veloxElnAction.getActionId() + " is not unique within this rule.");
         }
       }
       // Unboxing assumes every stored action already has an ID, which holds for actions added
       // through this class.
-      curActionId = eln.getActionId();
+      curActionId = existingAction.getActionId();
       maxValue = Math.max(maxValue, curActionId);
-      actionIdSet.add(eln.getActionId());
+      actionIdSet.add(existingAction.getActionId());
     }
     if(veloxElnAction.getActionId() == null) {
       // With an empty list, maxValue stays 0, so the first auto-assigned ID is 1.

@@ -102,8 +102,8 @@ public abstract class VeloxBlockerFieldDefinition<T>
                 String[] keyPair = segment.split(DEPENDENT_FIELD_ASSIGNMENT_TOKEN);
                 if (keyPair.length == 2) {
                     T key = parseValueMapKey(keyPair[0]);
-                    String pair = keyPair[1];
-                    String[] valueArray = pair.split(DEPENDENT_FIELD_ENTRY_DELIMITER);
+                    String valuesText = keyPair[1];
+                    String[] valueArray = valuesText.split(DEPENDENT_FIELD_ENTRY_DELIMITER);
                     List<String> valueList = Arrays.asList(valueArray);
                     depFieldsMap.put(key, valueList);
                 }

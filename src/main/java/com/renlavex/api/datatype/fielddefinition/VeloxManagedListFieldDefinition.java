@@ -140,10 +140,10 @@ public abstract class VeloxManagedListFieldDefinition extends VeloxListFieldDefi
                 if (keyPair.length == 2)
                 {
                     String key = parseValueMapKey(keyPair[0]);
-                    String pair = keyPair[1];
+                    String valuesText = keyPair[1];
                     // The trailing ";" leaves no empty last element because String.split drops
                     // trailing empty strings; for example "x;y;" gives ["x", "y"].
-                    String[] valueArray = pair.split(";");
+                    String[] valueArray = valuesText.split(";");
                     // Arrays.asList returns a fixed-size list, so callers cannot add to the lists
                     // in the returned map.
                     List<String> valueList = Arrays.asList(valueArray);

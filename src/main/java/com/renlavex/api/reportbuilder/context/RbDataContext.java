@@ -248,8 +248,8 @@ public class RbDataContext implements Serializable {
 		return hasRec;
 	}
 
-	public void setFieldMapByRecIdByType(Map<String, Map<Long, Map<String, Object>>> recordByRecIdByType) {
-		this.fieldMapByRecIdByType = recordByRecIdByType;
+	public void setFieldMapByRecIdByType(Map<String, Map<Long, Map<String, Object>>> fieldMapByRecIdByType) {
+		this.fieldMapByRecIdByType = fieldMapByRecIdByType;
 	}
 	
 	public void setImageDataUriByRecordId(Map<Long, String> imageDataUriByRecordId) {
@@ -306,9 +306,9 @@ public class RbDataContext implements Serializable {
 	/**
 	 * Takes over the other context's maps by reference rather than copying them.
 	 */
-	public void replace(RbDataContext refreshedTaskData) {
-		setFieldMapByRecIdByType(refreshedTaskData.getFieldMapByRecIdByType());
-		setImageDataUriByRecordId(refreshedTaskData.getImageDataUriByRecordId());
+	public void replace(RbDataContext otherContext) {
+		setFieldMapByRecIdByType(otherContext.getFieldMapByRecIdByType());
+		setImageDataUriByRecordId(otherContext.getImageDataUriByRecordId());
 	}
 	
 	/**
