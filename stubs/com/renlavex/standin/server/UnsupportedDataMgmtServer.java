@@ -60,7 +60,7 @@ import java.util.Map;
  */
 abstract class UnsupportedDataMgmtServer implements DataMgmtServer {
     @Override
-    public AccessionManager getAccessionManager(User a0) throws ServerException, RemoteException {
+    public AccessionManager getAccessionManager(User user) throws ServerException, RemoteException {
         throw new UnsupportedOperationException("getAccessionManager");
     }
 
@@ -85,62 +85,62 @@ abstract class UnsupportedDataMgmtServer implements DataMgmtServer {
     }
 
     @Override
-    public ClientPluginManager getClientPluginManager(User a0) throws ServerException, RemoteException {
+    public ClientPluginManager getClientPluginManager(User user) throws ServerException, RemoteException {
         throw new UnsupportedOperationException("getClientPluginManager");
     }
 
     @Override
-    public ContentBuilderManager getContentBuilderManager(User a0) throws ServerException, RemoteException {
+    public ContentBuilderManager getContentBuilderManager(User user) throws ServerException, RemoteException {
         throw new UnsupportedOperationException("getContentBuilderManager");
     }
 
     @Override
-    public ConversationManager getConversationManager(User a0) throws ServerException, RemoteException {
+    public ConversationManager getConversationManager(User user) throws ServerException, RemoteException {
         throw new UnsupportedOperationException("getConversationManager");
     }
 
     @Override
-    public CustomReportManager getCustomReportManager(User a0) throws ServerException, RemoteException {
+    public CustomReportManager getCustomReportManager(User user) throws ServerException, RemoteException {
         throw new UnsupportedOperationException("getCustomReportManager");
     }
 
     @Override
-    public DashboardManager getDashboardManager(User a0) throws ServerException, RemoteException {
+    public DashboardManager getDashboardManager(User user) throws ServerException, RemoteException {
         throw new UnsupportedOperationException("getDashboardManager");
     }
 
     @Override
-    public DataFieldDefinitionManager getDataFieldDefManager(User a0) throws ServerException, RemoteException {
+    public DataFieldDefinitionManager getDataFieldDefManager(User user) throws ServerException, RemoteException {
         throw new UnsupportedOperationException("getDataFieldDefManager");
     }
 
     @Override
-    public DataManager getDataManager(User a0) throws ServerException, RemoteException {
+    public DataManager getDataManager(User user) throws ServerException, RemoteException {
         throw new UnsupportedOperationException("getDataManager");
     }
 
     @Override
-    public DataTypeManager getDataTypeManager(User a0) throws ServerException, RemoteException {
+    public DataTypeManager getDataTypeManager(User user) throws ServerException, RemoteException {
         throw new UnsupportedOperationException("getDataTypeManager");
     }
 
     @Override
-    public EmailManager getEmailManager(User a0) throws ServerException, RemoteException {
+    public EmailManager getEmailManager(User user) throws ServerException, RemoteException {
         throw new UnsupportedOperationException("getEmailManager");
     }
 
     @Override
-    public EnbPredefinedFieldManager getEnbPredefinedFieldManager(User a0) throws ServerException, RemoteException {
+    public EnbPredefinedFieldManager getEnbPredefinedFieldManager(User user) throws ServerException, RemoteException {
         throw new UnsupportedOperationException("getEnbPredefinedFieldManager");
     }
 
     @Override
-    public HiddenItemManager getHiddenItemManager(User a0) throws ServerException, RemoteException {
+    public HiddenItemManager getHiddenItemManager(User user) throws ServerException, RemoteException {
         throw new UnsupportedOperationException("getHiddenItemManager");
     }
 
     @Override
-    public HomepageManager getHomepageManager(User a0) throws ServerException, RemoteException {
+    public HomepageManager getHomepageManager(User user) throws ServerException, RemoteException {
         throw new UnsupportedOperationException("getHomepageManager");
     }
 
@@ -150,17 +150,17 @@ abstract class UnsupportedDataMgmtServer implements DataMgmtServer {
     }
 
     @Override
-    public NotebookExperimentManager getNotebookExperimentManager(User a0) throws ServerException, RemoteException {
+    public NotebookExperimentManager getNotebookExperimentManager(User user) throws ServerException, RemoteException {
         throw new UnsupportedOperationException("getNotebookExperimentManager");
     }
 
     @Override
-    public NotificationManager getNotificationManager(User a0) throws ServerException, RemoteException {
+    public NotificationManager getNotificationManager(User user) throws ServerException, RemoteException {
         throw new UnsupportedOperationException("getNotificationManager");
     }
 
     @Override
-    public PickListManager getPickListManager(User a0) throws ServerException, RemoteException {
+    public PickListManager getPickListManager(User user) throws ServerException, RemoteException {
         throw new UnsupportedOperationException("getPickListManager");
     }
 
@@ -170,52 +170,52 @@ abstract class UnsupportedDataMgmtServer implements DataMgmtServer {
     }
 
     @Override
-    public RbTemplateManager getRbTemplateManager(User a0) throws ServerException, RemoteException {
+    public RbTemplateManager getRbTemplateManager(User user) throws ServerException, RemoteException {
         throw new UnsupportedOperationException("getRbTemplateManager");
     }
 
     @Override
-    public RemoteWorkerManager getRemoteWorkerManager(User a0) throws ServerException, RemoteException {
+    public RemoteWorkerManager getRemoteWorkerManager(User user) throws ServerException, RemoteException {
         throw new UnsupportedOperationException("getRemoteWorkerManager");
     }
 
     @Override
-    public ScriptManager getScriptManager(User a0) throws ServerException, RemoteException {
+    public ScriptManager getScriptManager(User user) throws ServerException, RemoteException {
         throw new UnsupportedOperationException("getScriptManager");
     }
 
     @Override
-    public ServerAddonManager getServerAddonManager(User a0) throws ServerException, RemoteException {
+    public ServerAddonManager getServerAddonManager(User user) throws ServerException, RemoteException {
         throw new UnsupportedOperationException("getServerAddonManager");
     }
 
     @Override
-    public ServerPluginManager getServerPluginManager(User a0) throws ServerException, RemoteException {
+    public ServerPluginManager getServerPluginManager(User user) throws ServerException, RemoteException {
         throw new UnsupportedOperationException("getServerPluginManager");
     }
 
     @Override
-    public SubscriptionManager getSubscriptionManager(User a0) throws ServerException, RemoteException {
+    public SubscriptionManager getSubscriptionManager(User user) throws ServerException, RemoteException {
         throw new UnsupportedOperationException("getSubscriptionManager");
     }
 
     @Override
-    public SystemManager getSystemManager(User a0) throws ServerException, RemoteException {
+    public SystemManager getSystemManager(User user) throws ServerException, RemoteException {
         throw new UnsupportedOperationException("getSystemManager");
     }
 
     @Override
-    public TextSearchManager getTextSearchManager(User a0) throws ServerException, RemoteException {
+    public TextSearchManager getTextSearchManager(User user) throws ServerException, RemoteException {
         throw new UnsupportedOperationException("getTextSearchManager");
     }
 
     @Override
-    public ThemeManager getThemeManager(User a0) throws ServerException, RemoteException {
+    public ThemeManager getThemeManager(User user) throws ServerException, RemoteException {
         throw new UnsupportedOperationException("getThemeManager");
     }
 
     @Override
-    public UserGroupManager getUserGroupManager(User a0) throws ServerException, RemoteException {
+    public UserGroupManager getUserGroupManager(User user) throws ServerException, RemoteException {
         throw new UnsupportedOperationException("getUserGroupManager");
     }
 
@@ -225,72 +225,72 @@ abstract class UnsupportedDataMgmtServer implements DataMgmtServer {
     }
 
     @Override
-    public VeloxApp getVeloxApp(User a0) throws ServerException, RemoteException {
+    public VeloxApp getVeloxApp(User user) throws ServerException, RemoteException {
         throw new UnsupportedOperationException("getVeloxApp");
     }
 
     @Override
-    public List<VeloxAppConfig> getVeloxAppConfigList(User a0) throws ServerException, RemoteException {
+    public List<VeloxAppConfig> getVeloxAppConfigList(User user) throws ServerException, RemoteException {
         throw new UnsupportedOperationException("getVeloxAppConfigList");
     }
 
     @Override
-    public Map<VeloxAppConfigOption, Object> getVeloxAppConfigMap(User a0) throws ServerException, RemoteException {
+    public Map<VeloxAppConfigOption, Object> getVeloxAppConfigMap(User user) throws ServerException, RemoteException {
         throw new UnsupportedOperationException("getVeloxAppConfigMap");
     }
 
     @Override
-    public Object getVeloxAppConfigValue(VeloxAppConfigOption a0, User a1) throws ServerException, RemoteException {
+    public Object getVeloxAppConfigValue(VeloxAppConfigOption option, User user) throws ServerException, RemoteException {
         throw new UnsupportedOperationException("getVeloxAppConfigValue");
     }
 
     @Override
-    public VeloxAppInfo getVeloxAppInfo(User a0) throws ServerException, RemoteException {
+    public VeloxAppInfo getVeloxAppInfo(User user) throws ServerException, RemoteException {
         throw new UnsupportedOperationException("getVeloxAppInfo");
     }
 
     @Override
-    public DataRecord getVeloxAppRecord(User a0) throws ServerException, RemoteException {
+    public DataRecord getVeloxAppRecord(User user) throws ServerException, RemoteException {
         throw new UnsupportedOperationException("getVeloxAppRecord");
     }
 
     @Override
-    public VeloxIconManager getVeloxIconManager(User a0) throws ServerException, RemoteException {
+    public VeloxIconManager getVeloxIconManager(User user) throws ServerException, RemoteException {
         throw new UnsupportedOperationException("getVeloxIconManager");
     }
 
     @Override
-    public VeloxLimitedUserManager getVeloxLimitedUserManager(User a0) throws ServerException, RemoteException {
+    public VeloxLimitedUserManager getVeloxLimitedUserManager(User user) throws ServerException, RemoteException {
         throw new UnsupportedOperationException("getVeloxLimitedUserManager");
     }
 
     @Override
-    public VeloxRuleManager getVeloxRuleManager(User a0) throws ServerException, RemoteException {
+    public VeloxRuleManager getVeloxRuleManager(User user) throws ServerException, RemoteException {
         throw new UnsupportedOperationException("getVeloxRuleManager");
     }
 
     @Override
-    public VeloxStringTemplateManager getVeloxStringTemplateManager(User a0) throws ServerException, RemoteException {
+    public VeloxStringTemplateManager getVeloxStringTemplateManager(User user) throws ServerException, RemoteException {
         throw new UnsupportedOperationException("getVeloxStringTemplateManager");
     }
 
     @Override
-    public VeloxUserManager getVeloxUserManager(User a0) throws ServerException, RemoteException {
+    public VeloxUserManager getVeloxUserManager(User user) throws ServerException, RemoteException {
         throw new UnsupportedOperationException("getVeloxUserManager");
     }
 
     @Override
-    public VeloxWebhookManager getVeloxWebhookManager(User a0) throws ServerException, RemoteException {
+    public VeloxWebhookManager getVeloxWebhookManager(User user) throws ServerException, RemoteException {
         throw new UnsupportedOperationException("getVeloxWebhookManager");
     }
 
     @Override
-    public WorkflowManager getWorkflowManager(User a0) throws ServerException, RemoteException {
+    public WorkflowManager getWorkflowManager(User user) throws ServerException, RemoteException {
         throw new UnsupportedOperationException("getWorkflowManager");
     }
 
     @Override
-    public boolean isDevelopmentMode(User a0) throws ServerException, RemoteException {
+    public boolean isDevelopmentMode(User user) throws ServerException, RemoteException {
         throw new UnsupportedOperationException("isDevelopmentMode");
     }
 

@@ -22,37 +22,37 @@ import java.util.List;
  */
 abstract class UnsupportedSessionManager implements SessionManager {
     @Override
-    public int broadcastMessage(String a0, boolean a1) throws ServerException, RemoteException {
+    public int broadcastMessage(String message, boolean repeat) throws ServerException, RemoteException {
         throw new UnsupportedOperationException("broadcastMessage");
     }
 
     @Override
-    public int broadcastMessageToUser(String a0, String a1, boolean a2) throws ServerException, RemoteException {
+    public int broadcastMessageToUser(String targetUser, String message, boolean repeat) throws ServerException, RemoteException {
         throw new UnsupportedOperationException("broadcastMessageToUser");
     }
 
     @Override
-    public String createPersistentSessionToken(String a0, User a1) throws ServerException, RemoteException {
+    public String createPersistentSessionToken(String clientId, User user) throws ServerException, RemoteException {
         throw new UnsupportedOperationException("createPersistentSessionToken");
     }
 
     @Override
-    public Session createSessionWithClientToken(SessionBuilder a0, String a1, String a2, SessionCallback a3) throws RemoteException, ServerException {
+    public Session createSessionWithClientToken(SessionBuilder checkerBuilder, String username, String clientCode, SessionCallback sessionCallback) throws RemoteException, ServerException {
         throw new UnsupportedOperationException("createSessionWithClientToken");
     }
 
     @Override
-    public void deletePersistentSessionToken(EncryptedSecret a0, String a1) throws ServerException, RemoteException {
+    public void deletePersistentSessionToken(EncryptedSecret encryptedPassword, String platformDescriptor) throws ServerException, RemoteException {
         throw new UnsupportedOperationException("deletePersistentSessionToken");
     }
 
     @Override
-    public void deletePersistentSessionToken(EncryptedSecret a0, User a1) throws ServerException, RemoteException {
+    public void deletePersistentSessionToken(EncryptedSecret secret, User user) throws ServerException, RemoteException {
         throw new UnsupportedOperationException("deletePersistentSessionToken");
     }
 
     @Override
-    public void deletePersistentSessionTokens(User a0) throws ServerException, RemoteException {
+    public void deletePersistentSessionTokens(User user) throws ServerException, RemoteException {
         throw new UnsupportedOperationException("deletePersistentSessionTokens");
     }
 
@@ -72,7 +72,7 @@ abstract class UnsupportedSessionManager implements SessionManager {
     }
 
     @Override
-    public List<SessionInfo> getPortalSessionInfoList(User a0) throws RemoteException {
+    public List<SessionInfo> getPortalSessionInfoList(User user) throws RemoteException {
         throw new UnsupportedOperationException("getPortalSessionInfoList");
     }
 
@@ -82,12 +82,12 @@ abstract class UnsupportedSessionManager implements SessionManager {
     }
 
     @Override
-    public List<SessionInfo> getSessionInfoList(User a0) throws RemoteException {
+    public List<SessionInfo> getSessionInfoList(User user) throws RemoteException {
         throw new UnsupportedOperationException("getSessionInfoList");
     }
 
     @Override
-    public String getTrustedClientToken(SessionBuilder a0) throws RemoteException, ServerException {
+    public String getTrustedClientToken(SessionBuilder builder) throws RemoteException, ServerException {
         throw new UnsupportedOperationException("getTrustedClientToken");
     }
 
@@ -97,57 +97,57 @@ abstract class UnsupportedSessionManager implements SessionManager {
     }
 
     @Override
-    public boolean isSessionAlive(Session a0) throws ServerException, RemoteException {
+    public boolean isSessionAlive(Session session) throws ServerException, RemoteException {
         throw new UnsupportedOperationException("isSessionAlive");
     }
 
     @Override
-    public void killSession(User a0, String a1) throws ServerException, RemoteException {
+    public void killSession(User user, String sessionId) throws ServerException, RemoteException {
         throw new UnsupportedOperationException("killSession");
     }
 
     @Override
-    public String newSessionToken(SessionBuilder a0) throws ServerException, RemoteException {
+    public String newSessionToken(SessionBuilder builder) throws ServerException, RemoteException {
         throw new UnsupportedOperationException("newSessionToken");
     }
 
     @Override
-    public String newSessionToken(String a0, String a1, EncryptedSecret a2) throws ServerException, RemoteException {
+    public String newSessionToken(String username, String clientCode, EncryptedSecret secret) throws ServerException, RemoteException {
         throw new UnsupportedOperationException("newSessionToken");
     }
 
     @Override
-    public PersistentSessionTokenPair newSessionTokenPair(SessionBuilder a0, String a1) throws ServerException, RemoteException {
+    public PersistentSessionTokenPair newSessionTokenPair(SessionBuilder builder, String platformDescription) throws ServerException, RemoteException {
         throw new UnsupportedOperationException("newSessionTokenPair");
     }
 
     @Override
-    public void requestPriorMessages(User a0, int a1) throws ServerException, RemoteException {
+    public void requestPriorMessages(User user, int messageCount) throws ServerException, RemoteException {
         throw new UnsupportedOperationException("requestPriorMessages");
     }
 
     @Override
-    public void sendAccountMessage(String a0, User a1) throws ServerException, RemoteException {
+    public void sendAccountMessage(String message, User sender) throws ServerException, RemoteException {
         throw new UnsupportedOperationException("sendAccountMessage");
     }
 
     @Override
-    public void sendAppMessage(String a0, User a1) throws ServerException, RemoteException {
+    public void sendAppMessage(String message, User sender) throws ServerException, RemoteException {
         throw new UnsupportedOperationException("sendAppMessage");
     }
 
     @Override
-    public void sendGroupMessage(String a0, List<String> a1, User a2) throws ServerException, RemoteException {
+    public void sendGroupMessage(String message, List<String> userGroupNameList, User sender) throws ServerException, RemoteException {
         throw new UnsupportedOperationException("sendGroupMessage");
     }
 
     @Override
-    public void sendSystemMessage(String a0, User a1) throws ServerException, RemoteException {
+    public void sendSystemMessage(String message, User sender) throws ServerException, RemoteException {
         throw new UnsupportedOperationException("sendSystemMessage");
     }
 
     @Override
-    public void sendUserMessage(String a0, List<String> a1, User a2) throws ServerException, RemoteException {
+    public void sendUserMessage(String message, List<String> usernameList, User sender) throws ServerException, RemoteException {
         throw new UnsupportedOperationException("sendUserMessage");
     }
 }

@@ -29,62 +29,62 @@ import java.rmi.RemoteException;
  */
 abstract class UnsupportedUser implements User {
     @Override
-    public void activate(User a0) throws ServerException, RemoteException {
+    public void activate(User actingUser) throws ServerException, RemoteException {
         throw new UnsupportedOperationException("activate");
     }
 
     @Override
-    public void addElevatedPrivilegeInvocation(String a0, String a1) throws RemoteException, ServerException {
+    public void addElevatedPrivilegeInvocation(String invokerName, String methodName) throws RemoteException, ServerException {
         throw new UnsupportedOperationException("addElevatedPrivilegeInvocation");
     }
 
     @Override
-    public void addUserActivities(Iterable<? extends UserActivity> a0) throws RemoteException, ServerException {
+    public void addUserActivities(Iterable<? extends UserActivity> activities) throws RemoteException, ServerException {
         throw new UnsupportedOperationException("addUserActivities");
     }
 
     @Override
-    public void addUserActivity(UserActivity a0) throws RemoteException, ServerException {
+    public void addUserActivity(UserActivity activity) throws RemoteException, ServerException {
         throw new UnsupportedOperationException("addUserActivity");
     }
 
     @Override
-    public ESignAuthentication authenticateESign(ESignature a0) throws ServerException, RemoteException {
+    public ESignAuthentication authenticateESign(ESignature eSignature) throws ServerException, RemoteException {
         throw new UnsupportedOperationException("authenticateESign");
     }
 
     @Override
-    public void checkAccess(String a0, int a1) throws ServerException, RemoteException {
+    public void checkAccess(String name, int accessType) throws ServerException, RemoteException {
         throw new UnsupportedOperationException("checkAccess");
     }
 
     @Override
-    public void checkDataTypeAccess(String a0, int a1) throws ServerException, RemoteException {
+    public void checkDataTypeAccess(String dataTypeName, int accessType) throws ServerException, RemoteException {
         throw new UnsupportedOperationException("checkDataTypeAccess");
     }
 
     @Override
-    public void checkSystemPrivilege(SystemPrivilege a0) throws ServerException, RemoteException {
+    public void checkSystemPrivilege(SystemPrivilege privilege) throws ServerException, RemoteException {
         throw new UnsupportedOperationException("checkSystemPrivilege");
     }
 
     @Override
-    public void checkSystemPrivilege(int a0) throws ServerException, RemoteException {
+    public void checkSystemPrivilege(int privilegeId) throws ServerException, RemoteException {
         throw new UnsupportedOperationException("checkSystemPrivilege");
     }
 
     @Override
-    public void commitChanges(User a0) throws ServerException, RemoteException {
+    public void commitChanges(User actingUser) throws ServerException, RemoteException {
         throw new UnsupportedOperationException("commitChanges");
     }
 
     @Override
-    public void deactivate(User a0) throws ServerException, RemoteException {
+    public void deactivate(User actingUser) throws ServerException, RemoteException {
         throw new UnsupportedOperationException("deactivate");
     }
 
     @Override
-    public void delete(User a0) throws ServerException, RemoteException {
+    public void delete(User actingUser) throws ServerException, RemoteException {
         throw new UnsupportedOperationException("delete");
     }
 
@@ -109,17 +109,17 @@ abstract class UnsupportedUser implements User {
     }
 
     @Override
-    public DataTypeLayout getDataTypeLayout(String a0) throws RemoteException, ServerException {
+    public DataTypeLayout getDataTypeLayout(String dataTypeName) throws RemoteException, ServerException {
         throw new UnsupportedOperationException("getDataTypeLayout");
     }
 
     @Override
-    public ESignAuthentication getESignAuthenticationWithClientToken(ESignature a0, String a1, String a2) throws RemoteException, ServerException {
+    public ESignAuthentication getESignAuthenticationWithClientToken(ESignature eSignature, String clientId, String clientToken) throws RemoteException, ServerException {
         throw new UnsupportedOperationException("getESignAuthenticationWithClientToken");
     }
 
     @Override
-    public String getESignTrustedClientToken(ESignature a0) throws ServerException, RemoteException {
+    public String getESignTrustedClientToken(ESignature eSignature) throws ServerException, RemoteException {
         throw new UnsupportedOperationException("getESignTrustedClientToken");
     }
 
@@ -199,7 +199,7 @@ abstract class UnsupportedUser implements User {
     }
 
     @Override
-    public DataRecord getUserDataRecord(User a0) throws RemoteException, ServerException {
+    public DataRecord getUserDataRecord(User actingUser) throws RemoteException, ServerException {
         throw new UnsupportedOperationException("getUserDataRecord");
     }
 
@@ -214,17 +214,17 @@ abstract class UnsupportedUser implements User {
     }
 
     @Override
-    public void grantSystemPrivilege(User a0, SystemPrivilege a1) throws ServerException, RemoteException {
+    public void grantSystemPrivilege(User actingUser, SystemPrivilege privilege) throws ServerException, RemoteException {
         throw new UnsupportedOperationException("grantSystemPrivilege");
     }
 
     @Override
-    public void grantSystemPrivilege(User a0, int a1) throws ServerException, RemoteException {
+    public void grantSystemPrivilege(User actingUser, int privilegeId) throws ServerException, RemoteException {
         throw new UnsupportedOperationException("grantSystemPrivilege");
     }
 
     @Override
-    public boolean hasAccess(String a0, int a1) throws ServerException, RemoteException {
+    public boolean hasAccess(String name, int accessType) throws ServerException, RemoteException {
         throw new UnsupportedOperationException("hasAccess");
     }
 
@@ -234,22 +234,22 @@ abstract class UnsupportedUser implements User {
     }
 
     @Override
-    public boolean hasDataFieldAccess(String a0, String a1, int a2) throws ServerException, RemoteException {
+    public boolean hasDataFieldAccess(String dataTypeName, String dataFieldName, int accessType) throws ServerException, RemoteException {
         throw new UnsupportedOperationException("hasDataFieldAccess");
     }
 
     @Override
-    public boolean hasDataRecordAccess(long a0, String a1, int a2) throws ServerException, RemoteException {
+    public boolean hasDataRecordAccess(long recordId, String dataTypeName, int accessType) throws ServerException, RemoteException {
         throw new UnsupportedOperationException("hasDataRecordAccess");
     }
 
     @Override
-    public boolean hasDataTypeAccess(String a0, int a1) throws ServerException, RemoteException {
+    public boolean hasDataTypeAccess(String dataTypeName, int accessType) throws ServerException, RemoteException {
         throw new UnsupportedOperationException("hasDataTypeAccess");
     }
 
     @Override
-    public boolean hasGroupFunction(int a0, int a1) throws ServerException, RemoteException {
+    public boolean hasGroupFunction(int categoryId, int functionId) throws ServerException, RemoteException {
         throw new UnsupportedOperationException("hasGroupFunction");
     }
 
@@ -259,12 +259,12 @@ abstract class UnsupportedUser implements User {
     }
 
     @Override
-    public boolean hasSystemPrivilege(SystemPrivilege a0) throws ServerException, RemoteException {
+    public boolean hasSystemPrivilege(SystemPrivilege privilege) throws ServerException, RemoteException {
         throw new UnsupportedOperationException("hasSystemPrivilege");
     }
 
     @Override
-    public boolean hasSystemPrivilege(int a0) throws ServerException, RemoteException {
+    public boolean hasSystemPrivilege(int privilegeId) throws ServerException, RemoteException {
         throw new UnsupportedOperationException("hasSystemPrivilege");
     }
 
@@ -294,7 +294,7 @@ abstract class UnsupportedUser implements User {
     }
 
     @Override
-    public boolean isAppAdmin(VeloxApp a0) throws ServerException, RemoteException {
+    public boolean isAppAdmin(VeloxApp app) throws ServerException, RemoteException {
         throw new UnsupportedOperationException("isAppAdmin");
     }
 
@@ -304,7 +304,7 @@ abstract class UnsupportedUser implements User {
     }
 
     @Override
-    public boolean isElnUser(String a0) throws RemoteException, ServerException {
+    public boolean isElnUser(String accountName) throws RemoteException, ServerException {
         throw new UnsupportedOperationException("isElnUser");
     }
 
@@ -314,7 +314,7 @@ abstract class UnsupportedUser implements User {
     }
 
     @Override
-    public boolean isLimsUser(String a0) throws RemoteException, ServerException {
+    public boolean isLimsUser(String accountName) throws RemoteException, ServerException {
         throw new UnsupportedOperationException("isLimsUser");
     }
 
@@ -334,7 +334,7 @@ abstract class UnsupportedUser implements User {
     }
 
     @Override
-    public boolean isSaasAdmin(String a0) throws ServerException, RemoteException {
+    public boolean isSaasAdmin(String accountName) throws ServerException, RemoteException {
         throw new UnsupportedOperationException("isSaasAdmin");
     }
 
@@ -354,7 +354,7 @@ abstract class UnsupportedUser implements User {
     }
 
     @Override
-    public void lockAccount(User a0) throws ServerException, RemoteException {
+    public void lockAccount(User actingUser) throws ServerException, RemoteException {
         throw new UnsupportedOperationException("lockAccount");
     }
 
@@ -364,102 +364,102 @@ abstract class UnsupportedUser implements User {
     }
 
     @Override
-    public void resetPassword(String a0, String a1) throws ServerException, RemoteException {
+    public void resetPassword(String currentPassword, String newPassword) throws ServerException, RemoteException {
         throw new UnsupportedOperationException("resetPassword");
     }
 
     @Override
-    public void revokeSystemPrivilege(User a0, SystemPrivilege a1) throws ServerException, RemoteException {
+    public void revokeSystemPrivilege(User actingUser, SystemPrivilege privilege) throws ServerException, RemoteException {
         throw new UnsupportedOperationException("revokeSystemPrivilege");
     }
 
     @Override
-    public void revokeSystemPrivilege(User a0, int a1) throws ServerException, RemoteException {
+    public void revokeSystemPrivilege(User actingUser, int privilegeId) throws ServerException, RemoteException {
         throw new UnsupportedOperationException("revokeSystemPrivilege");
     }
 
     @Override
-    public void scheduleEventAfterCommit(ScheduledEventPluginDetail a0) throws RemoteException, ServerException {
+    public void scheduleEventAfterCommit(ScheduledEventPluginDetail eventDetail) throws RemoteException, ServerException {
         throw new UnsupportedOperationException("scheduleEventAfterCommit");
     }
 
     @Override
-    public void setApiUser(boolean a0, User a1) throws ServerException, RemoteException {
+    public void setApiUser(boolean apiUser, User actingUser) throws ServerException, RemoteException {
         throw new UnsupportedOperationException("setApiUser");
     }
 
     @Override
-    public void setElnUser(boolean a0, User a1) throws RemoteException, ServerException {
+    public void setElnUser(boolean elnUser, User actingUser) throws RemoteException, ServerException {
         throw new UnsupportedOperationException("setElnUser");
     }
 
     @Override
-    public void setEmailAddress(String a0) throws RemoteException {
+    public void setEmailAddress(String emailAddress) throws RemoteException {
         throw new UnsupportedOperationException("setEmailAddress");
     }
 
     @Override
-    public void setFirstName(String a0) throws ServerException, RemoteException {
+    public void setFirstName(String firstName) throws ServerException, RemoteException {
         throw new UnsupportedOperationException("setFirstName");
     }
 
     @Override
-    public void setJobTitle(String a0) throws RemoteException {
+    public void setJobTitle(String jobTitle) throws RemoteException {
         throw new UnsupportedOperationException("setJobTitle");
     }
 
     @Override
-    public void setLastName(String a0) throws ServerException, RemoteException {
+    public void setLastName(String lastName) throws ServerException, RemoteException {
         throw new UnsupportedOperationException("setLastName");
     }
 
     @Override
-    public void setLimsUser(boolean a0, User a1) throws RemoteException, ServerException {
+    public void setLimsUser(boolean limsUser, User actingUser) throws RemoteException, ServerException {
         throw new UnsupportedOperationException("setLimsUser");
     }
 
     @Override
-    public void setMiddleName(String a0) throws ServerException, RemoteException {
+    public void setMiddleName(String middleName) throws ServerException, RemoteException {
         throw new UnsupportedOperationException("setMiddleName");
     }
 
     @Override
-    public void setPassword(String a0) throws ServerException, RemoteException {
+    public void setPassword(String password) throws ServerException, RemoteException {
         throw new UnsupportedOperationException("setPassword");
     }
 
     @Override
-    public void setPasswordExpireDate(long a0) throws ServerException, RemoteException {
+    public void setPasswordExpireDate(long passwordExpireDate) throws ServerException, RemoteException {
         throw new UnsupportedOperationException("setPasswordExpireDate");
     }
 
     @Override
-    public void setPasswordExpireInterval(short a0) throws ServerException, RemoteException {
+    public void setPasswordExpireInterval(short passwordExpireInterval) throws ServerException, RemoteException {
         throw new UnsupportedOperationException("setPasswordExpireInterval");
     }
 
     @Override
-    public void setProfileImage(byte[] a0) throws RemoteException, ServerException {
+    public void setProfileImage(byte[] profileImage) throws RemoteException, ServerException {
         throw new UnsupportedOperationException("setProfileImage");
     }
 
     @Override
-    public void setSaasAdmin(boolean a0, User a1) throws ServerException, RemoteException {
+    public void setSaasAdmin(boolean saasAdmin, User actingUser) throws ServerException, RemoteException {
         throw new UnsupportedOperationException("setSaasAdmin");
     }
 
     @Override
-    public void setSystemPrivileges(User a0, SystemPrivileges a1) throws ServerException, RemoteException {
+    public void setSystemPrivileges(User actingUser, SystemPrivileges privileges) throws ServerException, RemoteException {
         throw new UnsupportedOperationException("setSystemPrivileges");
     }
 
     @Override
-    public void setUsername(String a0) throws ServerException, RemoteException {
+    public void setUsername(String username) throws ServerException, RemoteException {
         throw new UnsupportedOperationException("setUsername");
     }
 
     @Override
-    public void unlockAccount(User a0) throws ServerException, RemoteException {
+    public void unlockAccount(User actingUser) throws ServerException, RemoteException {
         throw new UnsupportedOperationException("unlockAccount");
     }
 }
