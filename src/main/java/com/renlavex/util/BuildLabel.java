@@ -268,10 +268,9 @@ public class BuildLabel {
     /**
      * Determines the DB build number on the given DB build label.
      * The DB label parsing order is:
-     * 1. parses the part of the build label before the first hyphen as the build number, unless
-     *    the OLD_RELEASE_BUILD_MAP contains the label, in which case the mapped number is used.
-     * 2. parses the last three characters of the build label as the build number.
-     * 3. checks if the OLD_RELEASE_BUILD_MAP contains the label, if yes then, get it.
+     * 1. checks if the OLD_RELEASE_BUILD_MAP contains the label, if yes then, get it.
+     * 2. parses the part of the build label before the first hyphen as the build number.
+     * 3. parses the last three characters of the build label as the build number.
      * 4. If nothing matched, returns -1.
      *
      * @param dbBuildLabel the DB build label.
@@ -298,19 +297,12 @@ public class BuildLabel {
             // Gets the last three characters from the build label, check if it is a valid integer.
             int labelLen = dbBuildLabel.length();
             try {
-                // Used when the leading part is not an integer. A label ending in ".00" or "_01",
-                // or one shorter than three characters, falls through to the map lookup.
+                // Used when the leading part is not an integer.
                 buildNumber = Integer.parseInt(dbBuildLabel.substring(labelLen - 3, labelLen));
             } catch (NumberFormatException | StringIndexOutOfBoundsException e) {
-                // Continue to check whether it is an old build label.
-                Integer buildNumberInt = OLD_RELEASE_BUILD_MAP.get(dbBuildLabel);
-                if (buildNumberInt == null) {
-                    // For "sqltestrunner-20 09 11-08 52-fb8fde08" no step matches. Neither
-                    // "sqltestrunner" nor "e08" is an integer, and the label is not in the map.
-                    return -1;
-                } else {
-                    buildNumber = buildNumberInt;
-                }
+                // For "sqltestrunner-20 09 11-08 52-fb8fde08" no step matches. The label is not in
+                // the map, and neither "sqltestrunner" nor "e08" is an integer.
+                return -1;
             }
         }
         return buildNumber;
