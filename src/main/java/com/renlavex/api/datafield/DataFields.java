@@ -118,13 +118,8 @@ public class DataFields implements Serializable, Cloneable
     for ( Object dataField : dataFieldList )
     {
       Object dataFieldToCompare = dataFieldsToCompare.get( index );
-      // A null in only one of the lists makes the result false; nulls in both lists are equal.
-      if ( dataFieldToCompare == null && dataField != null )
-      {
-        return false;
-      }
       // The dataTypeName is not compared, so two DataFields of different types with equal values
-      // are equal.
+      // are equal. A null in only one of the lists makes the result false; nulls in both are equal.
       if ( !Objects.equals( dataField, dataFieldToCompare ) )
       {
         return false;
