@@ -4,7 +4,6 @@ import com.renlavex.api.colorrange.HasColorRange;
 import com.renlavex.api.datatype.fielddefinition.VeloxNumericFieldDefinition;
 import com.renlavex.util.ColorHelper;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -73,11 +72,7 @@ public abstract class NumericFieldDefinition extends DataFieldDefinition impleme
 	{
 		// Callers get new ColorRange objects, so editing the returned list or its entries does not
 		// change this definition.
-		List<ColorRange> returnList = new ArrayList<>();
-		for(ColorRange colorRange : colorRangeManager.getColorRangeList()) {
-			returnList.add(new ColorRange(colorRange));
-		}
-		return returnList;
+		return colorRangeManager.getColorRangeList();
 	}
 	
 	/**

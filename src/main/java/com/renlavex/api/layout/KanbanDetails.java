@@ -115,12 +115,8 @@ public class KanbanDetails extends ViewDetails implements HasColorRange {
      */
     @Override
     public List<ColorRange> getColorRangeList() {
-        // This copies the data
-        List<ColorRange> returnList = new ArrayList<>();
-        for (ColorRange colorRange : colorRangeManager.getColorRangeList()) {
-            returnList.add(new ColorRange(colorRange));
-        }
-        return returnList;
+        // The manager returns copies of its ranges.
+        return colorRangeManager.getColorRangeList();
     }
 
     /**

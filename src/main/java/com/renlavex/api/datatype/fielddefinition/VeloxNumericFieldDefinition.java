@@ -7,7 +7,6 @@ import com.renlavex.api.datafielddefinition.NumericFieldDefinition;
 import com.renlavex.api.datatype.fielddefinition.interfaces.NumericField;
 import com.renlavex.api.systemlogging.SysLogAttribute;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public abstract class VeloxNumericFieldDefinition<T extends Number> extends VeloxFieldDefinition<T> implements HasColorRange, HasScientificNotationCriteria, NumericField
@@ -77,14 +76,9 @@ public abstract class VeloxNumericFieldDefinition<T extends Number> extends Velo
     @Override
     public List<ColorRange> getColorRangeList()
     {
-        // Each range is copied so callers cannot change the stored ranges through the returned
-        // list.
-        List<ColorRange> returnList = new ArrayList<>();
-        for (ColorRange colorRange : colorRangeManager.getColorRangeList())
-        {
-            returnList.add(new ColorRange(colorRange));
-        }
-        return returnList;
+        // The manager returns copies of each range, so callers cannot change the stored ranges
+        // through the returned list.
+        return colorRangeManager.getColorRangeList();
     }
 
     public String getColorForValue(T value)

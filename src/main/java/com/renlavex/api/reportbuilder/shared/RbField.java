@@ -163,13 +163,7 @@ public class RbField implements HasColorRange, Serializable {
 	public List<ColorRange> getColorRangeList() {
 		// Returns copies of each range in a new list, so callers cannot change the stored ranges.
 		// With no manager the list is empty, never null.
-		List<ColorRange> returnList = new ArrayList<ColorRange>();
-		if (colorRangeManager != null) {
-			for (ColorRange colorRange : colorRangeManager.getColorRangeList()) {
-				returnList.add(new ColorRange(colorRange));
-			}
-		}
-		return returnList;
+		return colorRangeManager != null ? colorRangeManager.getColorRangeList() : new ArrayList<ColorRange>();
 	}
 
 	/**
