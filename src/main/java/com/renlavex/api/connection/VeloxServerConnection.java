@@ -62,15 +62,10 @@ public class VeloxServerConnection implements Closeable {
     }
 
     public synchronized DataMgmtServer getDataMgmtServer() throws IOException {
-        // With a local server available, it is always used and no remote session is opened.
-        if (LOCAL_DATA_MGMT_SERVER_VERSION != null) {
-            return LOCAL_DATA_MGMT_SERVER;
-        }
         if(this.dataMgmtServer == null) {
             // Blocks for up to 10 minutes waiting for the server to send its DataMgmtServer
             // object.
             this.dataMgmtServer = (DataMgmtServer) getSession().receive(10L, TimeUnit.MINUTES);
-            // This check needs a local version, which the early return above already rules out.
             if (LOCAL_DATA_MGMT_SERVER_VERSION != null
                     && Objects.equals(dataMgmtServer.getServerVersionInfo().getRuntimeId(),
                     LOCAL_DATA_MGMT_SERVER_VERSION.getRuntimeId())) {

@@ -1,5 +1,6 @@
 package com.renlavex.api.connection;
 
+import com.renlavex.api.datamgmtserver.DataMgmtServer;
 import com.renlavex.api.session.SessionCallbackHandler;
 import com.renlavex.api.session.SessionClientListener;
 import com.renlavex.api.user.User;
@@ -16,6 +17,7 @@ import java.util.concurrent.TimeUnit;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -52,6 +54,16 @@ class VeloxConnectionTest {
         int port = STAND_IN.server().getPort();
         assertThrows(IllegalStateException.class, () -> VeloxServerAddress.builder().host(" ").port(port).build());
         assertThrows(IllegalStateException.class, () -> VeloxServerAddress.builder().host("127.0.0.1").port(0).build());
+    }
+
+    @Test
+    void aServerInThisProcessIsNotTakenForTheServerConnectedTo() throws Exception {
+        // The test classes hold a local server (com.renlavex.server.datamgmtserver.DataMgmtServerImpl).
+        DataMgmtServer local = DataMgmtServer.getLocalInstance();
+        VeloxConnection alice = STAND_IN.connect("alice", "alice-pw");
+        assertNotSame(local, alice.getDataMgmtServer());
+        assertEquals("stand-in", alice.getDataMgmtServer().getServerVersionInfo().getReleaseLabel());
+        alice.close();
     }
 
     @Test
