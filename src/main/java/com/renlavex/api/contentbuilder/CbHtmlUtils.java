@@ -139,13 +139,12 @@ public class CbHtmlUtils {
                 pageTitle = pageTitle.trim();
                 if (!pageTitle.equals("")) {
                     String escapedPageTitle = htmlEscape(pageTitle);
-                    String doubleEscapedPageTitle = htmlEscape(escapedPageTitle);
 
                     // Append 'og:title' meta tag:
-                    ogTags += "<meta property=\"og:title\" content=\"" + doubleEscapedPageTitle + "\">\n";
+                    ogTags += "<meta property=\"og:title\" content=\"" + escapedPageTitle + "\">\n";
 
                     // Appened 'twitter:title' meta tag:
-                    twitterCardTags += "<meta name=\"twitter:title\" content=\"" + doubleEscapedPageTitle + "\"/>\n";
+                    twitterCardTags += "<meta name=\"twitter:title\" content=\"" + escapedPageTitle + "\"/>\n";
                 }
             }
 
@@ -154,16 +153,15 @@ public class CbHtmlUtils {
                 metaDescription = metaDescription.trim();
                 if (!metaDescription.equals("")) {
                     String escapedMetaDescription = htmlEscape(metaDescription);
-                    String doubleEscapedMetaDescription = htmlEscape(escapedMetaDescription);
 
                     // Append 'description' meta tag (not "Open Graph"):
-                    metaString += "<meta name=\"description\" content=\"" + doubleEscapedMetaDescription + "\"/>\n";
+                    metaString += "<meta name=\"description\" content=\"" + escapedMetaDescription + "\"/>\n";
 
                     // Append 'og:description' meta tag:
-                    ogTags += " <meta property=\"og:description\" content=\"" + doubleEscapedMetaDescription + "\">\n";
+                    ogTags += " <meta property=\"og:description\" content=\"" + escapedMetaDescription + "\">\n";
 
                     // Appened 'twitter:description' meta tag:
-                    twitterCardTags += "<meta name=\"twitter:description\" content=\"" + doubleEscapedMetaDescription + "\"/>\n";
+                    twitterCardTags += "<meta name=\"twitter:description\" content=\"" + escapedMetaDescription + "\"/>\n";
                 }
             }
 
@@ -173,13 +171,12 @@ public class CbHtmlUtils {
                 if (!socialMediaImageUrl.equals("")) {
                     // TODO: Should we validate the image URL format?
                     String escapedSocialMediaImageUrl = htmlEscape(socialMediaImageUrl);
-                    String doubleEscapedSocialMediaImageUrl = htmlEscape(escapedSocialMediaImageUrl);
 
                     // Append 'og:image' meta tag:
-                    ogTags += "<meta property=\"og:image\" content=\"" + doubleEscapedSocialMediaImageUrl + "\">\n";
+                    ogTags += "<meta property=\"og:image\" content=\"" + escapedSocialMediaImageUrl + "\">\n";
 
                     // Append 'twitter:image' meta tag:
-                    twitterCardTags += "<meta name=\"twitter:image\" content=\"" + doubleEscapedSocialMediaImageUrl + "\" />\n";
+                    twitterCardTags += "<meta name=\"twitter:image\" content=\"" + escapedSocialMediaImageUrl + "\" />\n";
                 }
             }
 
@@ -188,19 +185,18 @@ public class CbHtmlUtils {
                 companyWebsite = companyWebsite.trim();
                 if (!companyWebsite.equals("")) {
                     String escapedCompanyWebsite = htmlEscape(companyWebsite);
-                    String doubleEscapedCompanyWebsite = htmlEscape(escapedCompanyWebsite);
 
                     // Append 'og:type' meta tag:
                     ogTags += "<meta property=\"og:type\" content=\"website\">";
 
                     // Append 'og:url' meta tag:
-                    ogTags += "<meta property=\"og:url\" content=\"" + doubleEscapedCompanyWebsite + "\">\n";
+                    ogTags += "<meta property=\"og:url\" content=\"" + escapedCompanyWebsite + "\">\n";
 
                     // Append 'twitter:card' meta tag:
                     twitterCardTags += "<meta name=\"twitter:card\" content=\"summary\" />";
 
                     // Append 'twitter:url' meta tag:
-                    twitterCardTags += "<meta name=\"twitter:url\" content=\"" + doubleEscapedCompanyWebsite + "\"/>\n";
+                    twitterCardTags += "<meta name=\"twitter:url\" content=\"" + escapedCompanyWebsite + "\"/>\n";
                 }
             }
 
@@ -806,8 +802,7 @@ public class CbHtmlUtils {
                         case IMAGE:
                             CbImageBackgroundStyle imageBackgroundStyle = (CbImageBackgroundStyle)backgroundStyle;
                             String escapedImageUrl = htmlEscape(String.valueOf(imageBackgroundStyle.getImageUrl()));
-                            String doubleEscapedImageUrl = htmlEscape(escapedImageUrl);
-                            styleString += "background-image: url('" + doubleEscapedImageUrl + "');";
+                            styleString += "background-image: url('" + escapedImageUrl + "');";
 
                             CbImageFillType fillType = imageBackgroundStyle.getFillType();
                             if (fillType != null) {
@@ -910,8 +905,7 @@ public class CbHtmlUtils {
                     String redirectUrlAttribute = "";
                     if (redirectUrl != null && !redirectUrl.trim().equals("")) {
                         String escapedRedirectUrl = htmlEscape(redirectUrl);
-                        String doubleEscapedRedirectUrl = htmlEscape(escapedRedirectUrl);
-                        redirectUrlAttribute = FORM_SUBMISSION_REDIRECT_LINK__DATA_ATTRIBUTE + "=\"" + doubleEscapedRedirectUrl + "\"";
+                        redirectUrlAttribute = FORM_SUBMISSION_REDIRECT_LINK__DATA_ATTRIBUTE + "=\"" + escapedRedirectUrl + "\"";
                     }
 
                     html += "<form class=\"" + FORM_ENTRY_FORM__CLASS_NAME + "\" " + redirectUrlAttribute + ">";
@@ -1139,8 +1133,7 @@ public class CbHtmlUtils {
                     }
                     if (!preventInitialValueOnTagElement && initialValue != null) {
                         String escapedInitialValue = htmlEscape(initialValue);
-                        String doubleEscapedInitialValue = htmlEscape(escapedInitialValue);
-                        inputAttributes += " value=\"" + doubleEscapedInitialValue + "\"";
+                        inputAttributes += " value=\"" + escapedInitialValue + "\"";
                     }
                     html += "<" + tag + " " + ((inputType != null && !inputType.trim().equals("")) ? "type=\"" + inputType + "\"" : "") + " " + inputAttributes + " style=\"" + getStylesString(formEntry.getFieldBackgroundColor(), formEntry.getFieldBorderColor(), formEntry.getFieldFontColor(), formEntry.getFieldFontSize()) + "\">\n";
                     {
@@ -1192,8 +1185,7 @@ public class CbHtmlUtils {
                 if (option != null) {
                     boolean isSelected = (initialValue != null && initialValue.equalsIgnoreCase(option));
                     String escapedOption = htmlEscape(option);
-                    String doubleEscapedOption = htmlEscape(escapedOption);
-                    html += "<option value=\"" + doubleEscapedOption + "\" " + (isSelected ? "selected" : "") + ">" + escapedOption + "</option>\n";
+                    html += "<option value=\"" + escapedOption + "\" " + (isSelected ? "selected" : "") + ">" + escapedOption + "</option>\n";
                 }
             }
         }
@@ -1303,8 +1295,7 @@ public class CbHtmlUtils {
         }
 
         String escapedSubmitButtonText = htmlEscape(submitButtonText);
-        String doubleEscapedSubmitButtonText = htmlEscape(escapedSubmitButtonText);
-        html += "<input type=\"submit\" value=\"" + doubleEscapedSubmitButtonText + "\" style=\"" + getStylesString(formEntry.getSubmitButtonBackgroundColor(), null, formEntry.getSubmitButtonFontColor(), formEntry.getSubmitButtonFontSize()) + "\">\n";
+        html += "<input type=\"submit\" value=\"" + escapedSubmitButtonText + "\" style=\"" + getStylesString(formEntry.getSubmitButtonBackgroundColor(), null, formEntry.getSubmitButtonFontColor(), formEntry.getSubmitButtonFontSize()) + "\">\n";
 
         return html;
     }

@@ -9,9 +9,12 @@ import com.renlavex.api.datamgmtserver.DataMgmtServer;
 import com.renlavex.api.datatype.DataTypeDefinition;
 import com.renlavex.api.datatype.fielddefinition.VeloxDateFieldDefinition;
 import com.renlavex.api.datatype.fielddefinition.VeloxFieldDefinition;
+import com.renlavex.api.datatype.fielddefinition.VeloxPickListFieldDefinition;
 import com.renlavex.api.datatype.fielddefinition.VeloxStringFieldDefinition;
 import com.renlavex.api.messagetemplate.VeloxStringTemplate;
 import com.renlavex.api.servermanager.DataTypeManager;
+import com.renlavex.api.servermanager.PickListConfig;
+import com.renlavex.api.servermanager.PickListManager;
 import com.renlavex.api.user.User;
 import java.lang.reflect.Proxy;
 import java.util.HashMap;
@@ -31,19 +34,26 @@ class CbTemplateTest {
         });
     }
 
-    /** A server without an app record, whose Sample type has a Name, a time-only Collected and a dated Received field. */
+    /**
+     * A server without an app record, whose Sample type has a Name, a time-only Collected, a dated Received and a
+     * direct-edit pick list Site field, with the entries "R&D" and "QA".
+     */
     private static DataMgmtServer server() {
         VeloxDateFieldDefinition collected = new VeloxDateFieldDefinition();
         collected.setDateTimeFormat("HH:mm");
         VeloxDateFieldDefinition received = new VeloxDateFieldDefinition();
         received.setDateTimeFormat("MM/dd/yyyy HH:mm");
+        VeloxPickListFieldDefinition site = new VeloxPickListFieldDefinition();
+        site.setPickListName("Sites");
         Map<String, VeloxFieldDefinition<?>> fields = Map.of("Name", new VeloxStringFieldDefinition(), "Collected", collected,
-                "Received", received);
+                "Received", received, "Site", site);
         DataTypeDefinition sample = proxy(DataTypeDefinition.class, Map.of("getVeloxFieldDefinitionMap", fields));
         DataTypeManager dataTypeManager = proxy(DataTypeManager.class, Map.of("getDataTypeDefinition", sample));
+        PickListConfig sites = new PickListConfig("Sites", "");
+        sites.setEntryList(List.of("R&D", "QA"));
         Map<String, Object> answers = new HashMap<>(Map.of("getDataTypeManager", dataTypeManager));
         answers.put("getVeloxAppRecord", null);
-        answers.put("getPickListManager", null);
+        answers.put("getPickListManager", proxy(PickListManager.class, Map.of("getPickListConfig", sites)));
         return proxy(DataMgmtServer.class, answers);
     }
 
@@ -90,6 +100,23 @@ class CbTemplateTest {
         assertTrue(emailHtml.contains("id=\"Sample|Collected\""), emailHtml);
 
         assertEquals("", CbHtmlUtils.toHtml(null, server(), user));
+    }
+
+    @Test
+    void attributeValuesAreEscapedOnceSoThePageReadsThemBackAsGiven() throws Exception {
+        CbWebpageTemplate page = new CbWebpageTemplate();
+        page.setDisplayName("R&D");
+        CbFormEntry form = new CbFormEntry();
+        form.getFieldsToShow().add(CbFormFieldDescriptor.builder().dataTypeName("Sample").dataFieldName("Site").label("Site")
+                .isVisible(true).defaultValue("R&D").build());
+        form.setSubmitButtonText("Save & send");
+        page.getSectionList().get(0).getColumnList().get(0).getCellList().get(0).setEntry(form);
+
+        String html = page.toHtml(server(), proxy(User.class, Map.of()));
+        assertTrue(html.contains("<meta property=\"og:title\" content=\"R&amp;D\">"), html);
+        assertTrue(html.contains("list=\"Sample|Site-datalist\" value=\"R&amp;D\""), html);
+        assertTrue(html.contains("<option value=\"R&amp;D\" >R&amp;D</option>"), html);
+        assertTrue(html.contains("<input type=\"submit\" value=\"Save &amp; send\""), html);
     }
 
     @Test
