@@ -234,9 +234,8 @@ public final class Table implements Serializable
     {
         final int prime = 31;
         int result = 1;
-        // Alias and name are upper-cased for hashing to match the case-insensitive comparison in
-        // equals.
-        result = prime * result + ((alias == null) ? 0 : alias.toUpperCase().hashCode());
+        // The name is upper-cased to match the case-insensitive comparison in equals. The alias
+        // is left out, since an unaliased table equals an aliased one of the same name.
         result = prime * result + ((sqlBuilder == null) ? 0 : sqlBuilder.hashCode());
         result = prime * result + ((tableName == null) ? 0 : tableName.toUpperCase().hashCode());
         return result;

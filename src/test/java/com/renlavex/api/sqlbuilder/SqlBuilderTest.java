@@ -2,6 +2,7 @@ package com.renlavex.api.sqlbuilder;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,6 +61,11 @@ class SqlBuilderTest {
         Column kind = new Column(new Table("Sample"), "Kind");
         IllegalArgumentException error = assertThrows(IllegalArgumentException.class, () -> kind.in());
         assertEquals("No values specified for IN clause.", error.getMessage());
+    }
+
+    @Test
+    void theTablesOfAQueryHoldATableByItsNameWhateverItsAlias() {
+        assertTrue(readableSampleQuery().getTablesInQuery().contains(new Table("Sample")));
     }
 
     @Test
