@@ -87,8 +87,8 @@ public class CiMap<V> extends AbstractFormattedKeyMap<String, V> {
      * @return a new instance of WeakHashMap.
      */
     public static <V> CiMap<V> createWeakHashMap() {
-        // A WeakHashMap keeps an entry only while its stored key is strongly reachable elsewhere,
-        // so values can disappear without any remove call.
+        // An entry lasts while the key it was put with is strongly reachable elsewhere; after that
+        // it can disappear without any remove call.
         return new CiMap<>(new WeakHashMap<String, V>());
     }
 
@@ -116,11 +116,18 @@ public class CiMap<V> extends AbstractFormattedKeyMap<String, V> {
     }
 
     /**
+     * For a weak backing map: the upper-cased key each caller's key is stored under, held by the
+     * caller's key so that the entry lasts as long as that key does.
+     */
+    private final Map<String, String> storedKeys;
+
+    /**
      * Private, so instances come only from the factories, each of which supplies a new, empty
      * backing map.
      */
     private CiMap(Map<String, V> internalMap) {
         super(internalMap);
+        this.storedKeys = (internalMap instanceof WeakHashMap) ? new WeakHashMap<>() : null;
     }
 
     /**
@@ -135,7 +142,11 @@ public class CiMap<V> extends AbstractFormattedKeyMap<String, V> {
         if (key instanceof String) {
             // The unchecked cast holds because key was just shown to be a String, so T is String
             // at runtime.
-            return (T) StringHelper.upperCase((String) key);
+            String storedKey = StringHelper.upperCase((String) key);
+            if (storedKeys != null && !storedKey.equals(key)) {
+                storedKey = storedKeys.computeIfAbsent((String) key, StringHelper::upperCase);
+            }
+            return (T) storedKey;
         }
 
         return key;

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.lang.ref.Reference;
 import java.util.List;
 import java.util.Map;
 import org.junit.jupiter.api.Test;
@@ -20,6 +21,18 @@ class CaseInsensitiveCollectionsTest {
         assertEquals(List.of("SAMPLE", "PLATE"), List.copyOf(map.keySet()));
         assertEquals(2, map.remove("PLATE"));
         assertFalse(map.containsKey("plate"));
+    }
+
+    @Test
+    void aWeakMapKeepsAnEntryWhileTheKeyItWasPutWithIsHeld() {
+        Map<String, Integer> map = CiMap.createWeakHashMap();
+        String key = new String("sample");
+        map.put(key, 1);
+        for (int i = 0; i < 3; i++) {
+            System.gc();
+        }
+        assertEquals(1, map.get("Sample"));
+        Reference.reachabilityFence(key);
     }
 
     @Test
