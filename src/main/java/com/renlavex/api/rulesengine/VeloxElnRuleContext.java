@@ -104,12 +104,12 @@ public class VeloxElnRuleContext extends VeloxRuleContextBase<VeloxElnRule> impl
    * Get the VeloxElnEntry based on VeloxElnEntry name.
    * 
    * @param fieldName VeloxElnEntry name to find in this rule's scope
-   * @return VeloxElnEntry in scope to Rule
+   * @return VeloxElnEntry in scope to Rule, or null if there is none for that name, as with a webhook action, which
+   *         chooses no entries
    */
   public VeloxElnEntry getVeloxElnEntry(String fieldName) {
-    // The action cast assumes this context was created with a plugin action; a webhook action
-    // throws ClassCastException.
-    return ((VeloxElnPluginAction) this.veloxActionBase).getVeloxElnEntry(fieldName);
+    return this.veloxActionBase instanceof VeloxElnPluginAction
+        ? ((VeloxElnPluginAction) this.veloxActionBase).getVeloxElnEntry(fieldName) : null;
   }
   
   /**

@@ -57,5 +57,8 @@ class RuleContextTest {
         // Entries that share a name all stay in the rule's scope.
         assertEquals(2, new VeloxElnRuleContext(elnContext.getVeloxRule(), new VeloxElnPluginAction("com.example.Eln"), Map.of(),
                 Set.of(text, new ExperimentTextEntry(1, 4, "Notes", "ElnText", 2))).getExperimentEntrySet().size());
+        // A webhook action chooses no ELN entries.
+        assertNull(new VeloxElnRuleContext(elnContext.getVeloxRule(), new VeloxElnWebhookAction("hook-guid"), Map.of(), Set.of())
+                .getVeloxElnEntry("Samples"));
     }
 }
