@@ -61,9 +61,10 @@ public class CalendarHelper {
 
     public static long convertToUTC(long localTime) {
 
-        // getRawOffset excludes daylight saving, so the shift is the same all year. With a default
-        // zone of UTC+2 this subtracts 7,200,000 ms.
-        int offset = java.util.TimeZone.getDefault().getRawOffset();
+        // The default zone's offset in force at that local time, daylight saving included, so a
+        // summer time in a UTC+1 zone that keeps daylight saving has 7,200,000 ms subtracted.
+        java.util.TimeZone zone = java.util.TimeZone.getDefault();
+        int offset = zone.getOffset(localTime - zone.getRawOffset());
         return localTime - offset;
 
     }
