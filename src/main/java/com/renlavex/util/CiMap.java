@@ -142,11 +142,11 @@ public class CiMap<V> extends AbstractFormattedKeyMap<String, V> {
         if (key instanceof String) {
             // The unchecked cast holds because key was just shown to be a String, so T is String
             // at runtime.
-            String storedKey = StringHelper.upperCase((String) key);
-            if (storedKeys != null && !storedKey.equals(key)) {
-                storedKey = storedKeys.computeIfAbsent((String) key, StringHelper::upperCase);
+            String upperCasedKey = StringHelper.upperCase((String) key);
+            if (storedKeys != null && !upperCasedKey.equals(key)) {
+                return (T) storedKeys.computeIfAbsent((String) key, callerKey -> upperCasedKey);
             }
-            return (T) storedKey;
+            return (T) upperCasedKey;
         }
 
         return key;
